@@ -1,0 +1,20 @@
+package io.quarkus.runtime.generated;
+
+import io.quarkus.runtime.configuration.AbstractConfigBuilder;
+import io.smallrye.config.SmallRyeConfigBuilder;
+import io.smallrye.config.SmallRyeConfigBuilderCustomizer;
+
+/**
+ * Registers the static-init customizers, config source builder and validator builder on a SmallRye
+ * config builder; each call adds one contribution to the same builder.
+ */
+public final class StaticInitConfig extends AbstractConfigBuilder implements SmallRyeConfigBuilderCustomizer {
+
+    @Override
+    public void configBuilder(SmallRyeConfigBuilder builder) {
+        AbstractConfigBuilder.withCustomizer(builder, new io.quarkus.runtime.configuration.StaticInitConfigBuilder());
+        AbstractConfigBuilder.withCustomizer(builder, new io.quarkus.runtime.generated.StaticInitConfigCustomizer());
+        AbstractConfigBuilder.withBuilder(builder, new BuildTimeRunTimeFixedConfigSourceBuilder());
+        AbstractConfigBuilder.withBuilder(builder, new io.quarkus.hibernate.validator.runtime.HibernateBeanValidationConfigValidatorBuilder());
+    }
+}

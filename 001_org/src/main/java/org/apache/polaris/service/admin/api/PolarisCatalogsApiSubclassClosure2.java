@@ -1,0 +1,26 @@
+package org.apache.polaris.service.admin.api;
+
+import jakarta.interceptor.InvocationContext;
+import jakarta.ws.rs.core.SecurityContext;
+
+import java.util.function.BiFunction;
+
+import org.apache.polaris.core.admin.model.CreateCatalogRoleRequest;
+import org.apache.polaris.core.context.RealmContext;
+
+/**
+ * Adapter that ends the interceptor chain in createCatalogRole without passing through
+ * interception again.
+ */
+final class PolarisCatalogsApiSubclassClosure2
+        implements BiFunction<PolarisCatalogsApi_Subclass, InvocationContext, Object> {
+    @Override public Object apply(PolarisCatalogsApi_Subclass bean, InvocationContext ctx) {
+        Object[] p = ctx.getParameters();
+        // Order is name, create request, realm context, security context; a wrong type throws
+        // ClassCastException.
+        return bean.createCatalogRole$$superforward(
+                (String)p[0], (CreateCatalogRoleRequest)p[1], (RealmContext)p[2], (SecurityContext)p[3] );
+    }
+
+    public PolarisCatalogsApiSubclassClosure2() {}
+}
