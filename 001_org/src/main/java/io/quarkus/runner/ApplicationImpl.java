@@ -323,7 +323,7 @@ public class ApplicationImpl extends Application {
                 // runtime configuration.
                 io.quarkus.runtime.generated.Config.runtimeConfig(valueRegistry);
                 io.quarkus.value.registry.RuntimeInfoProvider runtimeProviderroot0 = new io.quarkus.vertx.http.HttpServerRuntimeInfoProvider();
-                io.quarkus.value.registry.RuntimeInfoProvider$RuntimeSource runtimeSourceroot0 = io.quarkus.runtime.ValueRegistryImpl$ConfigRuntimeSource
+                io.quarkus.value.registry.RuntimeInfoProvider.RuntimeSource runtimeSourceroot0 = io.quarkus.runtime.ValueRegistryImpl.ConfigRuntimeSource
                         .runtimeSource();
                 runtimeProviderroot0.register(valueRegistry, runtimeSourceroot0);
                 ((StartupTask) new InstrumentationProcessor$vertxTracingOptions1534934572()).deploy(context);

@@ -60,7 +60,7 @@ public class BackChannelLogoutHandler_Observer_updatePathMatcher_Oc7wvlA0fvsNspG
         if (instance == null) {
             instance = activeContext.get(bean, new CreationalContextImpl(bean));
         }
-        BackChannelLogoutHandler$NewBackChannelLogoutPath newPath = (BackChannelLogoutHandler$NewBackChannelLogoutPath)eventContext.getEvent();
+        BackChannelLogoutHandler.NewBackChannelLogoutPath newPath = (BackChannelLogoutHandler.NewBackChannelLogoutPath)eventContext.getEvent();
         Vertx vertx = (Vertx)((InjectableReferenceProvider)this.observerProviderSupplier.get()).get(CreationalContextImpl.child(ctx));
         ((BackChannelLogoutHandler)instance).updatePathMatcher(newPath, vertx);
         // Not reached if updatePathMatcher throws, because release is not in a finally block.

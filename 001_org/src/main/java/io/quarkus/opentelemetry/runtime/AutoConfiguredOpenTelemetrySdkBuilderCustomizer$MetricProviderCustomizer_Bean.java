@@ -71,7 +71,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCusto
             // order used in create.
             Constructor constructor =
                     Reflections.findConstructor(
-                            io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCustomizer.class,
+                            io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.MetricProviderCustomizer.class,
                             new Class[] { io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig.class,
                                     io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig.class,
                                     Instance.class,
@@ -91,7 +91,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCusto
             Set qualifiers2 = Set.of();
             Constructor constructor2 =
                     Reflections.findConstructor(
-                            io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCustomizer.class,
+                            io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.MetricProviderCustomizer.class,
                             new Class[] { io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig.class,
                                     io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig.class,
                                     Instance.class,
@@ -151,7 +151,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCusto
      * before the constructor runs.
      */
     @Override
-    public AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCustomizer create(
+    public AutoConfiguredOpenTelemetrySdkBuilderCustomizer.MetricProviderCustomizer create(
             CreationalContext creationalContext) {
         try {
             InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
@@ -169,7 +169,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCusto
                     (InjectableReferenceProvider) this.injectProviderSupplier4.get();
             Object object4 = injectableReferenceProvider4
                     .get(CreationalContextImpl.child(injectableReferenceProvider4, creationalContext));
-            return new io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCustomizer(
+            return new io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.MetricProviderCustomizer(
                     (OTelBuildConfig) object, (OTelRuntimeConfig) object2, (Instance) object3,
                     (Instance) object4);
         } catch (Exception exception) {
@@ -195,9 +195,9 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCusto
      * call and later calls get the same instance. This fails if no container is running.
      */
     @Override
-    public AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCustomizer get(
+    public AutoConfiguredOpenTelemetrySdkBuilderCustomizer.MetricProviderCustomizer get(
             CreationalContext creationalContext) {
-        return (io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCustomizer) ((Context) Arc
+        return (io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.MetricProviderCustomizer) ((Context) Arc
                 .requireContainer().getActiveContext(Singleton.class)).get(this,
                         new CreationalContextImpl(this));
     }
@@ -217,7 +217,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCusto
     }
 
     public Class getBeanClass() {
-        return io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCustomizer.class;
+        return io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.MetricProviderCustomizer.class;
     }
 
     public boolean isSuppressed() {

@@ -17,7 +17,7 @@ import io.quarkus.runtime.ApplicationConfig;
 
 import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.Instance;
 import jakarta.inject.Singleton;
@@ -64,7 +64,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer_
             // The positions given to the providers below follow this order.
             Constructor constructor =
                     Reflections.findConstructor(
-                            io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer.class,
+                            io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.ResourceCustomizer.class,
                             new Class[] { ApplicationConfig.class,
                                     io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig.class,
                                     Instance.class, List.class });
@@ -82,7 +82,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer_
             Set qualifiers2 = Set.of();
             Constructor constructor2 =
                     Reflections.findConstructor(
-                            io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer.class,
+                            io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.ResourceCustomizer.class,
                             new Class[] { ApplicationConfig.class,
                                     io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig.class,
                                     Instance.class, List.class });
@@ -101,7 +101,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer_
             classLoader = Thread.currentThread().getContextClassLoader();
             // The @Any qualifier makes Instance<DelayedAttributes> cover beans with any qualifier,
             // not only @Default ones.
-            qualifier = Any$Literal.INSTANCE;
+            qualifier = Any.Literal.INSTANCE;
             cl6 = Class.forName("io.quarkus.opentelemetry.runtime.DelayedAttributes",
                     false, Thread.currentThread().getContextClassLoader());
             injectionPointType = new ParameterizedTypeImpl(
@@ -141,7 +141,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer_
      * context, and then the ResourceCustomizer is constructed.
      */
     @Override
-    public AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer create(
+    public AutoConfiguredOpenTelemetrySdkBuilderCustomizer.ResourceCustomizer create(
             CreationalContext creationalContext) {
         try {
             InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
@@ -159,7 +159,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer_
                     (InjectableReferenceProvider) this.injectProviderSupplier4.get();
             Object object4 = injectableReferenceProvider4
                     .get(CreationalContextImpl.child(injectableReferenceProvider4, creationalContext));
-            return new io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer(
+            return new io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.ResourceCustomizer(
                     (io.quarkus.runtime.ApplicationConfig) object,
                     (OTelRuntimeConfig) object2, (Instance) object3, (List) object4);
         } catch (Exception exception) {
@@ -181,9 +181,9 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer_
      * There is one instance per container. The Singleton context calls create only the first time.
      */
     @Override
-    public AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer get(
+    public AutoConfiguredOpenTelemetrySdkBuilderCustomizer.ResourceCustomizer get(
             CreationalContext creationalContext) {
-        return (io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer) ((Context) Arc
+        return (io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.ResourceCustomizer) ((Context) Arc
                 .requireContainer().getActiveContext(Singleton.class)).get(this,
                         new CreationalContextImpl(this));
     }
@@ -203,7 +203,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer_
     }
 
     public Class getBeanClass() {
-        return io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$ResourceCustomizer.class;
+        return io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.ResourceCustomizer.class;
     }
 
     public boolean isSuppressed() {

@@ -60,7 +60,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer_B
             // positions 0 to 2 used below depend on this order.
             Constructor constructor =
                     Reflections.findConstructor(
-                            io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer.class,
+                            io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.SamplerCustomizer.class,
                             new Class[] { io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig.class,
                                     io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig.class,
                                     List.class });
@@ -78,7 +78,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer_B
             Set qualifiers2 = Set.of();
             Constructor constructor2 =
                     Reflections.findConstructor(
-                            io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer.class,
+                            io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.SamplerCustomizer.class,
                             new Class[] { io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig.class,
                                     io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig.class,
                                     List.class });
@@ -120,7 +120,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer_B
      * instances are destroyed together with this singleton.
      */
     @Override
-    public AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer create(
+    public AutoConfiguredOpenTelemetrySdkBuilderCustomizer.SamplerCustomizer create(
             CreationalContext creationalContext) {
         try {
             InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
@@ -134,7 +134,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer_B
                     (InjectableReferenceProvider) this.injectProviderSupplier3.get();
             Object object3 = injectableReferenceProvider3
                     .get(CreationalContextImpl.child(injectableReferenceProvider3, creationalContext));
-            return new io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer(
+            return new io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.SamplerCustomizer(
                     (OTelBuildConfig) object, (OTelRuntimeConfig) object2, (List) object3);
         } catch (Exception exception) {
             // Runtime exceptions propagate unchanged. Checked exceptions become CreationException.
@@ -155,9 +155,9 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer_B
      * object.
      */
     @Override
-    public AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer get(
+    public AutoConfiguredOpenTelemetrySdkBuilderCustomizer.SamplerCustomizer get(
             CreationalContext creationalContext) {
-        return (io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer) ((Context) Arc
+        return (io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.SamplerCustomizer) ((Context) Arc
                 .requireContainer().getActiveContext(Singleton.class)).get(this,
                         new CreationalContextImpl(this));
     }
@@ -177,7 +177,7 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer_B
     }
 
     public Class getBeanClass() {
-        return io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer.class;
+        return io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer.SamplerCustomizer.class;
     }
 
     public boolean isSuppressed() {

@@ -39,7 +39,7 @@ import io.quarkus.vertx.http.runtime.TrustedProxyCheckPartConverter;
 import io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
 import io.quarkus.virtual.threads.VirtualThreadsConfig;
-import io.smallrye.config.ConfigMappings$ConfigClass;
+import io.smallrye.config.ConfigMappings;
 import io.smallrye.config.SmallRyeConfig;
 import io.smallrye.config.SmallRyeConfigBuilder;
 
@@ -91,7 +91,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
      * so renaming or moving the interface needs the same change here and in the matching
      * ensureLoaded calls.
      */
-    static ConfigMappings$ConfigClass awsSdkTelemetryConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig", "quarkus.otel.instrumentation");
+    static ConfigMappings.ConfigClass awsSdkTelemetryConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig", "quarkus.otel.instrumentation");
     
     static {
         ensureLoaded("io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig");
@@ -106,7 +106,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
      * DevServicesBuildTimeConfig and AwsStackDevServicesBuildTimeConfig. That is why the same
      * names appear in every one of those lists.
      */
-    static ConfigMappings$ConfigClass flociDevServicesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.common.runtime.FlociDevServicesBuildTimeConfig", "quarkus.aws.devservices.floci");
+    static ConfigMappings.ConfigClass flociDevServicesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.common.runtime.FlociDevServicesBuildTimeConfig", "quarkus.aws.devservices.floci");
     
     static {
         ensureLoaded("io.quarkiverse.amazon.common.runtime.FlociDevServicesBuildTimeConfig");
@@ -119,13 +119,13 @@ public final class SharedConfig extends AbstractConfigBuilder {
      * The global dev-services mapping owns "quarkus.aws.devservices". The per-provider mappings
      * sit one segment deeper, under names such as "quarkus.aws.devservices.localstack".
      */
-    static ConfigMappings$ConfigClass globalDevServicesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.common.runtime.GlobalDevServicesBuildTimeConfig", "quarkus.aws.devservices");
+    static ConfigMappings.ConfigClass globalDevServicesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.common.runtime.GlobalDevServicesBuildTimeConfig", "quarkus.aws.devservices");
     
     static {
         ensureLoaded("io.quarkiverse.amazon.common.runtime.GlobalDevServicesBuildTimeConfig");
     }
     
-    static ConfigMappings$ConfigClass localStackDevServicesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.common.runtime.LocalStackDevServicesBuildTimeConfig", "quarkus.aws.devservices.localstack");
+    static ConfigMappings.ConfigClass localStackDevServicesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.common.runtime.LocalStackDevServicesBuildTimeConfig", "quarkus.aws.devservices.localstack");
     
     static {
         ensureLoaded("io.quarkiverse.amazon.common.runtime.LocalStackDevServicesBuildTimeConfig");
@@ -134,7 +134,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkiverse.amazon.common.runtime.DevServicesBuildTimeConfig");
     }
     
-    static ConfigMappings$ConfigClass miniStackDevServicesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.common.runtime.MiniStackDevServicesBuildTimeConfig", "quarkus.aws.devservices.ministack");
+    static ConfigMappings.ConfigClass miniStackDevServicesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.common.runtime.MiniStackDevServicesBuildTimeConfig", "quarkus.aws.devservices.ministack");
     
     static {
         ensureLoaded("io.quarkiverse.amazon.common.runtime.MiniStackDevServicesBuildTimeConfig");
@@ -143,7 +143,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkiverse.amazon.common.runtime.DevServicesBuildTimeConfig");
     }
     
-    static ConfigMappings$ConfigClass motoDevServicesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.common.runtime.MotoDevServicesBuildTimeConfig", "quarkus.aws.devservices.moto");
+    static ConfigMappings.ConfigClass motoDevServicesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.common.runtime.MotoDevServicesBuildTimeConfig", "quarkus.aws.devservices.moto");
     
     static {
         ensureLoaded("io.quarkiverse.amazon.common.runtime.MotoDevServicesBuildTimeConfig");
@@ -156,7 +156,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
      * Build-time and runtime RDS mappings both use "quarkus.rds", so one prefix is split across
      * several interfaces. A new key under "quarkus.rds" must belong to exactly one of them.
      */
-    static ConfigMappings$ConfigClass rdsBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.rds.runtime.RdsBuildTimeConfig", "quarkus.rds");
+    static ConfigMappings.ConfigClass rdsBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.rds.runtime.RdsBuildTimeConfig", "quarkus.rds");
     
     static {
         ensureLoaded("io.quarkiverse.amazon.rds.runtime.RdsBuildTimeConfig");
@@ -175,7 +175,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
      * This runtime mapping is declared, with its class list, but is not registered in the builder
      * block below. Its prefix is reused by three other declarations.
      */
-    static ConfigMappings$ConfigClass rdsConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.rds.runtime.RdsConfig", "quarkus.rds");
+    static ConfigMappings.ConfigClass rdsConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.rds.runtime.RdsConfig", "quarkus.rds");
     
     static {
         ensureLoaded("io.quarkiverse.amazon.rds.runtime.RdsConfig");
@@ -216,21 +216,21 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkiverse.amazon.common.runtime.SdkConfig$Advanced");
     }
     
-    static ConfigMappings$ConfigClass rdsCredentialsProviderBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.rds.runtime.RdsCredentialsProviderBuildTimeConfig", "quarkus.rds");
+    static ConfigMappings.ConfigClass rdsCredentialsProviderBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.rds.runtime.RdsCredentialsProviderBuildTimeConfig", "quarkus.rds");
     
     static {
         ensureLoaded("io.quarkiverse.amazon.rds.runtime.RdsCredentialsProviderBuildTimeConfig");
         ensureLoaded("io.quarkiverse.amazon.rds.runtime.RdsCredentialsProviderBuildTimeConfig$CredentialsProviderBuildTimeConfig");
     }
     
-    static ConfigMappings$ConfigClass rdsCredentialsProviderConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.rds.runtime.RdsCredentialsProviderConfig", "quarkus.rds");
+    static ConfigMappings.ConfigClass rdsCredentialsProviderConfig = AbstractConfigBuilder.configClass("io.quarkiverse.amazon.rds.runtime.RdsCredentialsProviderConfig", "quarkus.rds");
     
     static {
         ensureLoaded("io.quarkiverse.amazon.rds.runtime.RdsCredentialsProviderConfig");
         ensureLoaded("io.quarkiverse.amazon.rds.runtime.RdsCredentialsProviderConfig$CredentialsProviderConfig");
     }
     
-    static ConfigMappings$ConfigClass dataSourcesJdbcBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.agroal.runtime.DataSourcesJdbcBuildTimeConfig", "quarkus.datasource");
+    static ConfigMappings.ConfigClass dataSourcesJdbcBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.agroal.runtime.DataSourcesJdbcBuildTimeConfig", "quarkus.datasource");
     
     static {
         ensureLoaded("io.quarkus.agroal.runtime.DataSourcesJdbcBuildTimeConfig");
@@ -240,7 +240,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.agroal.runtime.DataSourcesJdbcBuildTimeConfig$DevUIBuildTimeConfig");
     }
     
-    static ConfigMappings$ConfigClass dataSourcesJdbcRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig", "quarkus.datasource");
+    static ConfigMappings.ConfigClass dataSourcesJdbcRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig", "quarkus.datasource");
     
     static {
         ensureLoaded("io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig");
@@ -249,7 +249,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.agroal.runtime.DataSourceJdbcTelemetryConfig");
     }
     
-    static ConfigMappings$ConfigClass dataSourcesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig", "quarkus.datasource");
+    static ConfigMappings.ConfigClass dataSourcesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig", "quarkus.datasource");
     
     static {
         ensureLoaded("io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig");
@@ -257,14 +257,14 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.datasource.runtime.DevServicesBuildTimeConfig");
     }
     
-    static ConfigMappings$ConfigClass dataSourcesRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.datasource.runtime.DataSourcesRuntimeConfig", "quarkus.datasource");
+    static ConfigMappings.ConfigClass dataSourcesRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.datasource.runtime.DataSourcesRuntimeConfig", "quarkus.datasource");
     
     static {
         ensureLoaded("io.quarkus.datasource.runtime.DataSourcesRuntimeConfig");
         ensureLoaded("io.quarkus.datasource.runtime.DataSourceRuntimeConfig");
     }
     
-    static ConfigMappings$ConfigClass hibernateValidatorBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig", "quarkus.hibernate-validator");
+    static ConfigMappings.ConfigClass hibernateValidatorBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig", "quarkus.hibernate-validator");
     
     static {
         ensureLoaded("io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig");
@@ -272,7 +272,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig$HibernateValidatorMethodBuildTimeConfig");
     }
     
-    static ConfigMappings$ConfigClass jacksonBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.jackson.runtime.JacksonBuildTimeConfig", "quarkus.jackson");
+    static ConfigMappings.ConfigClass jacksonBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.jackson.runtime.JacksonBuildTimeConfig", "quarkus.jackson");
     
     static {
         ensureLoaded("io.quarkus.jackson.runtime.JacksonBuildTimeConfig");
@@ -283,7 +283,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
      * list also loads the LogRuntimeConfig groups because the JSON handler settings sit alongside
      * those groups.
      */
-    static ConfigMappings$ConfigClass jsonLogConfig = AbstractConfigBuilder.configClass("io.quarkus.logging.json.runtime.JsonLogConfig", "quarkus.log");
+    static ConfigMappings.ConfigClass jsonLogConfig = AbstractConfigBuilder.configClass("io.quarkus.logging.json.runtime.JsonLogConfig", "quarkus.log");
     
     static {
         ensureLoaded("io.quarkus.logging.json.runtime.JsonLogConfig");
@@ -313,7 +313,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.runtime.logging.LogRuntimeConfig$SyslogConfig");
     }
     
-    static ConfigMappings$ConfigClass micrometerConfig = AbstractConfigBuilder.configClass("io.quarkus.micrometer.runtime.config.MicrometerConfig", "quarkus.micrometer");
+    static ConfigMappings.ConfigClass micrometerConfig = AbstractConfigBuilder.configClass("io.quarkus.micrometer.runtime.config.MicrometerConfig", "quarkus.micrometer");
     
     static {
         ensureLoaded("io.quarkus.micrometer.runtime.config.MicrometerConfig");
@@ -335,31 +335,31 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.micrometer.runtime.config.PrometheusConfigGroup");
     }
     
-    static ConfigMappings$ConfigClass micrometerHttpClientConfig = AbstractConfigBuilder.configClass("io.quarkus.micrometer.runtime.config.runtime.HttpClientConfig", "quarkus.micrometer.binder.http-client");
+    static ConfigMappings.ConfigClass micrometerHttpClientConfig = AbstractConfigBuilder.configClass("io.quarkus.micrometer.runtime.config.runtime.HttpClientConfig", "quarkus.micrometer.binder.http-client");
     
     static {
         ensureLoaded("io.quarkus.micrometer.runtime.config.runtime.HttpClientConfig");
     }
     
-    static ConfigMappings$ConfigClass micrometerHttpServerConfig = AbstractConfigBuilder.configClass("io.quarkus.micrometer.runtime.config.runtime.HttpServerConfig", "quarkus.micrometer.binder.http-server");
+    static ConfigMappings.ConfigClass micrometerHttpServerConfig = AbstractConfigBuilder.configClass("io.quarkus.micrometer.runtime.config.runtime.HttpServerConfig", "quarkus.micrometer.binder.http-server");
     
     static {
         ensureLoaded("io.quarkus.micrometer.runtime.config.runtime.HttpServerConfig");
     }
     
-    static ConfigMappings$ConfigClass prometheusRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig", "quarkus.micrometer.export.prometheus");
+    static ConfigMappings.ConfigClass prometheusRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig", "quarkus.micrometer.export.prometheus");
     
     static {
         ensureLoaded("io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig");
     }
     
-    static ConfigMappings$ConfigClass vertxMicrometerConfig = AbstractConfigBuilder.configClass("io.quarkus.micrometer.runtime.config.runtime.VertxConfig", "quarkus.micrometer.binder.vertx");
+    static ConfigMappings.ConfigClass vertxMicrometerConfig = AbstractConfigBuilder.configClass("io.quarkus.micrometer.runtime.config.runtime.VertxConfig", "quarkus.micrometer.binder.vertx");
     
     static {
         ensureLoaded("io.quarkus.micrometer.runtime.config.runtime.VertxConfig");
     }
     
-    static ConfigMappings$ConfigClass mongoConfig = AbstractConfigBuilder.configClass("io.quarkus.mongodb.runtime.MongoConfig", "quarkus.mongodb");
+    static ConfigMappings.ConfigClass mongoConfig = AbstractConfigBuilder.configClass("io.quarkus.mongodb.runtime.MongoConfig", "quarkus.mongodb");
     
     static {
         ensureLoaded("io.quarkus.mongodb.runtime.MongoConfig");
@@ -369,14 +369,14 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.mongodb.runtime.MongoTracingRuntimeConfig");
     }
     
-    static ConfigMappings$ConfigClass transactionManagerConfiguration = AbstractConfigBuilder.configClass("io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration", "quarkus.transaction-manager");
+    static ConfigMappings.ConfigClass transactionManagerConfiguration = AbstractConfigBuilder.configClass("io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration", "quarkus.transaction-manager");
     
     static {
         ensureLoaded("io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration");
         ensureLoaded("io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration$ObjectStoreConfig");
     }
     
-    static ConfigMappings$ConfigClass oidcConfig = AbstractConfigBuilder.configClass("io.quarkus.oidc.runtime.OidcConfig", "quarkus.oidc");
+    static ConfigMappings.ConfigClass oidcConfig = AbstractConfigBuilder.configClass("io.quarkus.oidc.runtime.OidcConfig", "quarkus.oidc");
     
     static {
         ensureLoaded("io.quarkus.oidc.runtime.OidcConfig");
@@ -406,7 +406,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.oidc.runtime.OidcConfig$TokenCache");
     }
     
-    static ConfigMappings$ConfigClass oTelBuildConfig = AbstractConfigBuilder.configClass("io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig", "quarkus.otel");
+    static ConfigMappings.ConfigClass oTelBuildConfig = AbstractConfigBuilder.configClass("io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig", "quarkus.otel");
     
     static {
         ensureLoaded("io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig");
@@ -417,13 +417,13 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.opentelemetry.runtime.config.build.TracesBuildConfig");
     }
     
-    static ConfigMappings$ConfigClass otlpExporterBuildConfig = AbstractConfigBuilder.configClass("io.quarkus.opentelemetry.runtime.config.build.exporter.OtlpExporterBuildConfig", "quarkus.otel.exporter.otlp");
+    static ConfigMappings.ConfigClass otlpExporterBuildConfig = AbstractConfigBuilder.configClass("io.quarkus.opentelemetry.runtime.config.build.exporter.OtlpExporterBuildConfig", "quarkus.otel.exporter.otlp");
     
     static {
         ensureLoaded("io.quarkus.opentelemetry.runtime.config.build.exporter.OtlpExporterBuildConfig");
     }
     
-    static ConfigMappings$ConfigClass oTelRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig", "quarkus.otel");
+    static ConfigMappings.ConfigClass oTelRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig", "quarkus.otel");
     
     static {
         ensureLoaded("io.quarkus.opentelemetry.runtime.config.runtime.OTelRuntimeConfig");
@@ -437,7 +437,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.opentelemetry.runtime.config.runtime.TracesRuntimeConfig");
     }
     
-    static ConfigMappings$ConfigClass otlpExporterRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterRuntimeConfig", "quarkus.otel.exporter.otlp");
+    static ConfigMappings.ConfigClass otlpExporterRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterRuntimeConfig", "quarkus.otel.exporter.otlp");
     
     static {
         ensureLoaded("io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterRuntimeConfig");
@@ -454,7 +454,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.opentelemetry.runtime.config.runtime.exporter.OtlpExporterConfig$TrustCert");
     }
     
-    static ConfigMappings$ConfigClass proxyConfig = AbstractConfigBuilder.configClass("io.quarkus.proxy.runtime.config.ProxyConfig", "quarkus.proxy");
+    static ConfigMappings.ConfigClass proxyConfig = AbstractConfigBuilder.configClass("io.quarkus.proxy.runtime.config.ProxyConfig", "quarkus.proxy");
     
     static {
         ensureLoaded("io.quarkus.proxy.runtime.config.ProxyConfig");
@@ -462,14 +462,14 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.proxy.runtime.config.ProxyConfig$ProxyCredentialProviderConfig");
     }
     
-    static ConfigMappings$ConfigClass resteasyReactiveConfig = AbstractConfigBuilder.configClass("io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig", "quarkus.rest");
+    static ConfigMappings.ConfigClass resteasyReactiveConfig = AbstractConfigBuilder.configClass("io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig", "quarkus.rest");
     
     static {
         ensureLoaded("io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig");
         ensureLoaded("io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig$ExceptionMappingConfig");
     }
     
-    static ConfigMappings$ConfigClass resteasyReactiveServerRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveServerRuntimeConfig", "quarkus.rest");
+    static ConfigMappings.ConfigClass resteasyReactiveServerRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveServerRuntimeConfig", "quarkus.rest");
     
     static {
         ensureLoaded("io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveServerRuntimeConfig");
@@ -477,13 +477,13 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveServerRuntimeConfig$InputPartConfigGroup");
     }
     
-    static ConfigMappings$ConfigClass applicationConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.ApplicationConfig", "quarkus.application");
+    static ConfigMappings.ConfigClass applicationConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.ApplicationConfig", "quarkus.application");
     
     static {
         ensureLoaded("io.quarkus.runtime.ApplicationConfig");
     }
     
-    static ConfigMappings$ConfigClass bannerRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.BannerRuntimeConfig", "quarkus.banner");
+    static ConfigMappings.ConfigClass bannerRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.BannerRuntimeConfig", "quarkus.banner");
     
     static {
         ensureLoaded("io.quarkus.runtime.BannerRuntimeConfig");
@@ -493,56 +493,56 @@ public final class SharedConfig extends AbstractConfigBuilder {
      * ConfigConfig is bound to the bare "quarkus" prefix, as are LocalesBuildTimeConfig and
      * InitRuntimeConfig.
      */
-    static ConfigMappings$ConfigClass configConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.ConfigConfig", "quarkus");
+    static ConfigMappings.ConfigClass configConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.ConfigConfig", "quarkus");
     
     static {
         ensureLoaded("io.quarkus.runtime.ConfigConfig");
     }
     
-    static ConfigMappings$ConfigClass launchConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.LaunchConfig", "quarkus.launch");
+    static ConfigMappings.ConfigClass launchConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.LaunchConfig", "quarkus.launch");
     
     static {
         ensureLoaded("io.quarkus.runtime.LaunchConfig");
     }
     
-    static ConfigMappings$ConfigClass liveReloadConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.LiveReloadConfig", "quarkus.live-reload");
+    static ConfigMappings.ConfigClass liveReloadConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.LiveReloadConfig", "quarkus.live-reload");
     
     static {
         ensureLoaded("io.quarkus.runtime.LiveReloadConfig");
     }
     
-    static ConfigMappings$ConfigClass localesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.LocalesBuildTimeConfig", "quarkus");
+    static ConfigMappings.ConfigClass localesBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.LocalesBuildTimeConfig", "quarkus");
     
     static {
         ensureLoaded("io.quarkus.runtime.LocalesBuildTimeConfig");
     }
     
-    static ConfigMappings$ConfigClass threadPoolConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.ThreadPoolConfig", "quarkus.thread-pool");
+    static ConfigMappings.ConfigClass threadPoolConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.ThreadPoolConfig", "quarkus.thread-pool");
     
     static {
         ensureLoaded("io.quarkus.runtime.ThreadPoolConfig");
     }
     
-    static ConfigMappings$ConfigClass consoleRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.console.ConsoleRuntimeConfig", "quarkus.console");
+    static ConfigMappings.ConfigClass consoleRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.console.ConsoleRuntimeConfig", "quarkus.console");
     
     static {
         ensureLoaded("io.quarkus.runtime.console.ConsoleRuntimeConfig");
     }
     
-    static ConfigMappings$ConfigClass initRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.init.InitRuntimeConfig", "quarkus");
+    static ConfigMappings.ConfigClass initRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.init.InitRuntimeConfig", "quarkus");
     
     static {
         ensureLoaded("io.quarkus.runtime.init.InitRuntimeConfig");
     }
     
-    static ConfigMappings$ConfigClass logBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.logging.LogBuildTimeConfig", "quarkus.log");
+    static ConfigMappings.ConfigClass logBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.logging.LogBuildTimeConfig", "quarkus.log");
     
     static {
         ensureLoaded("io.quarkus.runtime.logging.LogBuildTimeConfig");
         ensureLoaded("io.quarkus.runtime.logging.LogBuildTimeConfig$CategoryBuildTimeConfig");
     }
     
-    static ConfigMappings$ConfigClass logRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.logging.LogRuntimeConfig", "quarkus.log");
+    static ConfigMappings.ConfigClass logRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.logging.LogRuntimeConfig", "quarkus.log");
     
     static {
         ensureLoaded("io.quarkus.runtime.logging.LogRuntimeConfig");
@@ -556,20 +556,20 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.runtime.logging.LogRuntimeConfig$SyslogConfig");
     }
     
-    static ConfigMappings$ConfigClass shutdownConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.shutdown.ShutdownConfig", "quarkus.shutdown");
+    static ConfigMappings.ConfigClass shutdownConfig = AbstractConfigBuilder.configClass("io.quarkus.runtime.shutdown.ShutdownConfig", "quarkus.shutdown");
     
     static {
         ensureLoaded("io.quarkus.runtime.shutdown.ShutdownConfig");
     }
     
-    static ConfigMappings$ConfigClass securityConfig = AbstractConfigBuilder.configClass("io.quarkus.security.runtime.SecurityConfig", "quarkus.security");
+    static ConfigMappings.ConfigClass securityConfig = AbstractConfigBuilder.configClass("io.quarkus.security.runtime.SecurityConfig", "quarkus.security");
     
     static {
         ensureLoaded("io.quarkus.security.runtime.SecurityConfig");
         ensureLoaded("io.quarkus.security.runtime.SecurityConfig$SecurityEventsConfig");
     }
     
-    static ConfigMappings$ConfigClass smallRyeFaultToleranceBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig", "quarkus.fault-tolerance");
+    static ConfigMappings.ConfigClass smallRyeFaultToleranceBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig", "quarkus.fault-tolerance");
     
     static {
         ensureLoaded("io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig");
@@ -578,7 +578,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig$StrategiesConfig$FallbackConfig");
     }
     
-    static ConfigMappings$ConfigClass smallRyeFaultToleranceConfig = AbstractConfigBuilder.configClass("io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceConfig", "quarkus.fault-tolerance");
+    static ConfigMappings.ConfigClass smallRyeFaultToleranceConfig = AbstractConfigBuilder.configClass("io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceConfig", "quarkus.fault-tolerance");
     
     static {
         ensureLoaded("io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceConfig");
@@ -599,20 +599,20 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceConfig$StrategiesConfig$TimeoutConfig");
     }
     
-    static ConfigMappings$ConfigClass smallRyeHealthBuildFixedConfig = AbstractConfigBuilder.configClass("io.quarkus.smallrye.health.runtime.SmallRyeHealthBuildFixedConfig", "quarkus.smallrye-health");
+    static ConfigMappings.ConfigClass smallRyeHealthBuildFixedConfig = AbstractConfigBuilder.configClass("io.quarkus.smallrye.health.runtime.SmallRyeHealthBuildFixedConfig", "quarkus.smallrye-health");
     
     static {
         ensureLoaded("io.quarkus.smallrye.health.runtime.SmallRyeHealthBuildFixedConfig");
     }
     
-    static ConfigMappings$ConfigClass smallRyeHealthRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.smallrye.health.runtime.SmallRyeHealthRuntimeConfig", "quarkus.smallrye-health");
+    static ConfigMappings.ConfigClass smallRyeHealthRuntimeConfig = AbstractConfigBuilder.configClass("io.quarkus.smallrye.health.runtime.SmallRyeHealthRuntimeConfig", "quarkus.smallrye-health");
     
     static {
         ensureLoaded("io.quarkus.smallrye.health.runtime.SmallRyeHealthRuntimeConfig");
         ensureLoaded("io.quarkus.smallrye.health.runtime.SmallRyeHealthRuntimeConfig$Enabled");
     }
     
-    static ConfigMappings$ConfigClass tlsConfig = AbstractConfigBuilder.configClass("io.quarkus.tls.runtime.config.TlsConfig", "quarkus.tls");
+    static ConfigMappings.ConfigClass tlsConfig = AbstractConfigBuilder.configClass("io.quarkus.tls.runtime.config.TlsConfig", "quarkus.tls");
     
     static {
         ensureLoaded("io.quarkus.tls.runtime.config.TlsConfig");
@@ -634,7 +634,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.tls.runtime.config.PemCertsConfig");
     }
     
-    static ConfigMappings$ConfigClass vertxConfiguration = AbstractConfigBuilder.configClass("io.quarkus.vertx.core.runtime.config.VertxConfiguration", "quarkus.vertx");
+    static ConfigMappings.ConfigClass vertxConfiguration = AbstractConfigBuilder.configClass("io.quarkus.vertx.core.runtime.config.VertxConfiguration", "quarkus.vertx");
     
     static {
         ensureLoaded("io.quarkus.vertx.core.runtime.config.VertxConfiguration");
@@ -652,7 +652,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
      * runtime config. Shared groups such as PolicyConfig and CORSConfig appear in more than one of
      * their lists.
      */
-    static ConfigMappings$ConfigClass defaultAuthConfig = AbstractConfigBuilder.configClass("io.quarkus.vertx.http.runtime.DefaultAuthConfig", "quarkus.http");
+    static ConfigMappings.ConfigClass defaultAuthConfig = AbstractConfigBuilder.configClass("io.quarkus.vertx.http.runtime.DefaultAuthConfig", "quarkus.http");
     
     static {
         ensureLoaded("io.quarkus.vertx.http.runtime.DefaultAuthConfig");
@@ -664,7 +664,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.vertx.http.runtime.cors.CORSConfig");
     }
     
-    static ConfigMappings$ConfigClass vertxHttpBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig", "quarkus.http");
+    static ConfigMappings.ConfigClass vertxHttpBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig", "quarkus.http");
     
     static {
         ensureLoaded("io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig");
@@ -672,7 +672,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.vertx.http.runtime.HttpStaticDirConfig");
     }
     
-    static ConfigMappings$ConfigClass vertxHttpConfig = AbstractConfigBuilder.configClass("io.quarkus.vertx.http.runtime.VertxHttpConfig", "quarkus.http");
+    static ConfigMappings.ConfigClass vertxHttpConfig = AbstractConfigBuilder.configClass("io.quarkus.vertx.http.runtime.VertxHttpConfig", "quarkus.http");
     
     static {
         ensureLoaded("io.quarkus.vertx.http.runtime.VertxHttpConfig");
@@ -696,7 +696,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.vertx.http.runtime.WebsocketServerConfig");
     }
     
-    static ConfigMappings$ConfigClass managementConfig = AbstractConfigBuilder.configClass("io.quarkus.vertx.http.runtime.management.ManagementConfig", "quarkus.management");
+    static ConfigMappings.ConfigClass managementConfig = AbstractConfigBuilder.configClass("io.quarkus.vertx.http.runtime.management.ManagementConfig", "quarkus.management");
     
     static {
         ensureLoaded("io.quarkus.vertx.http.runtime.management.ManagementConfig");
@@ -714,14 +714,14 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.vertx.http.runtime.CertificateConfig");
     }
     
-    static ConfigMappings$ConfigClass managementInterfaceBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig", "quarkus.management");
+    static ConfigMappings.ConfigClass managementInterfaceBuildTimeConfig = AbstractConfigBuilder.configClass("io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig", "quarkus.management");
     
     static {
         ensureLoaded("io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig");
         ensureLoaded("io.quarkus.vertx.http.runtime.management.ManagementAuthConfig");
     }
     
-    static ConfigMappings$ConfigClass virtualThreadsConfig = AbstractConfigBuilder.configClass("io.quarkus.virtual.threads.VirtualThreadsConfig", "quarkus.virtual-threads");
+    static ConfigMappings.ConfigClass virtualThreadsConfig = AbstractConfigBuilder.configClass("io.quarkus.virtual.threads.VirtualThreadsConfig", "quarkus.virtual-threads");
     
     static {
         ensureLoaded("io.quarkus.virtual.threads.VirtualThreadsConfig");
@@ -731,7 +731,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
      * The declarations from here on bind application mappings under "polaris." prefixes. None of
      * them is registered in the builder block below.
      */
-    static ConfigMappings$ConfigClass opaAuthorizationConfig = AbstractConfigBuilder.configClass("org.apache.polaris.extension.auth.opa.OpaAuthorizationConfig", "polaris.authorization.opa");
+    static ConfigMappings.ConfigClass opaAuthorizationConfig = AbstractConfigBuilder.configClass("org.apache.polaris.extension.auth.opa.OpaAuthorizationConfig", "polaris.authorization.opa");
     
     static {
         ensureLoaded("org.apache.polaris.extension.auth.opa.OpaAuthorizationConfig");
@@ -742,13 +742,13 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("org.apache.polaris.extension.auth.opa.OpaAuthorizationConfig$HttpConfig");
     }
     
-    static ConfigMappings$ConfigClass rangerPolarisAuthorizerConfig = AbstractConfigBuilder.configClass("org.apache.polaris.extension.auth.ranger.RangerPolarisAuthorizerConfig", "polaris.authorization.ranger");
+    static ConfigMappings.ConfigClass rangerPolarisAuthorizerConfig = AbstractConfigBuilder.configClass("org.apache.polaris.extension.auth.ranger.RangerPolarisAuthorizerConfig", "polaris.authorization.ranger");
     
     static {
         ensureLoaded("org.apache.polaris.extension.auth.ranger.RangerPolarisAuthorizerConfig");
     }
     
-    static ConfigMappings$ConfigClass asyncConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.nosql.async.AsyncConfiguration", "polaris.async");
+    static ConfigMappings.ConfigClass asyncConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.nosql.async.AsyncConfiguration", "polaris.async");
     
     static {
         ensureLoaded("org.apache.polaris.nosql.async.AsyncConfiguration");
@@ -759,46 +759,46 @@ public final class SharedConfig extends AbstractConfigBuilder {
      * Deeper prefixes such as "polaris.persistence.nosql" and "polaris.persistence.cache" belong
      * to separate mappings.
      */
-    static ConfigMappings$ConfigClass persistenceParams = AbstractConfigBuilder.configClass("org.apache.polaris.persistence.nosql.api.PersistenceParams", "polaris.persistence");
+    static ConfigMappings.ConfigClass persistenceParams = AbstractConfigBuilder.configClass("org.apache.polaris.persistence.nosql.api.PersistenceParams", "polaris.persistence");
     
     static {
         ensureLoaded("org.apache.polaris.persistence.nosql.api.PersistenceParams");
     }
     
-    static ConfigMappings$ConfigClass backendConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.persistence.nosql.api.backend.BackendConfiguration", "polaris.persistence.nosql");
+    static ConfigMappings.ConfigClass backendConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.persistence.nosql.api.backend.BackendConfiguration", "polaris.persistence.nosql");
     
     static {
         ensureLoaded("org.apache.polaris.persistence.nosql.api.backend.BackendConfiguration");
     }
     
-    static ConfigMappings$ConfigClass cacheConfig = AbstractConfigBuilder.configClass("org.apache.polaris.persistence.nosql.api.cache.CacheConfig", "polaris.persistence.cache");
+    static ConfigMappings.ConfigClass cacheConfig = AbstractConfigBuilder.configClass("org.apache.polaris.persistence.nosql.api.cache.CacheConfig", "polaris.persistence.cache");
     
     static {
         ensureLoaded("org.apache.polaris.persistence.nosql.api.cache.CacheConfig");
         ensureLoaded("org.apache.polaris.persistence.nosql.api.cache.CacheSizing");
     }
     
-    static ConfigMappings$ConfigClass nodeManagementConfig = AbstractConfigBuilder.configClass("org.apache.polaris.persistence.nosql.nodeids.api.NodeManagementConfig", "polaris.node");
+    static ConfigMappings.ConfigClass nodeManagementConfig = AbstractConfigBuilder.configClass("org.apache.polaris.persistence.nosql.nodeids.api.NodeManagementConfig", "polaris.node");
     
     static {
         ensureLoaded("org.apache.polaris.persistence.nosql.nodeids.api.NodeManagementConfig");
         ensureLoaded("org.apache.polaris.ids.api.IdGeneratorSpec");
     }
     
-    static ConfigMappings$ConfigClass quarkusDistributedCacheInvalidationsConfig = AbstractConfigBuilder.configClass("org.apache.polaris.persistence.nosql.quarkus.distcache.QuarkusDistributedCacheInvalidationsConfig", "polaris.persistence.distributed-cache-invalidations");
+    static ConfigMappings.ConfigClass quarkusDistributedCacheInvalidationsConfig = AbstractConfigBuilder.configClass("org.apache.polaris.persistence.nosql.quarkus.distcache.QuarkusDistributedCacheInvalidationsConfig", "polaris.persistence.distributed-cache-invalidations");
     
     static {
         ensureLoaded("org.apache.polaris.persistence.nosql.quarkus.distcache.QuarkusDistributedCacheInvalidationsConfig");
     }
     
-    static ConfigMappings$ConfigClass quarkusRelationalJdbcConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.quarkus.common.config.jdbc.QuarkusRelationalJdbcConfiguration", "polaris.persistence.relational.jdbc");
+    static ConfigMappings.ConfigClass quarkusRelationalJdbcConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.quarkus.common.config.jdbc.QuarkusRelationalJdbcConfiguration", "polaris.persistence.relational.jdbc");
     
     static {
         ensureLoaded("org.apache.polaris.quarkus.common.config.jdbc.QuarkusRelationalJdbcConfiguration");
         ensureLoaded("org.apache.polaris.persistence.relational.jdbc.RelationalJdbcConfiguration");
     }
     
-    static ConfigMappings$ConfigClass authenticationConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.auth.AuthenticationConfiguration", "polaris.authentication");
+    static ConfigMappings.ConfigClass authenticationConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.auth.AuthenticationConfiguration", "polaris.authentication");
     
     static {
         ensureLoaded("org.apache.polaris.service.auth.AuthenticationConfiguration");
@@ -810,7 +810,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("org.apache.polaris.service.auth.AuthenticationRealmConfiguration$TokenServiceConfiguration");
     }
     
-    static ConfigMappings$ConfigClass oidcConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.auth.external.OidcConfiguration", "polaris.oidc");
+    static ConfigMappings.ConfigClass oidcConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.auth.external.OidcConfiguration", "polaris.oidc");
     
     static {
         ensureLoaded("org.apache.polaris.service.auth.external.OidcConfiguration");
@@ -820,19 +820,19 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("org.apache.polaris.service.auth.external.tenant.OidcTenantConfiguration$PrincipalRolesMapper$RegexMapping");
     }
     
-    static ConfigMappings$ConfigClass fileIOConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.catalog.io.FileIOConfiguration", "polaris.file-io");
+    static ConfigMappings.ConfigClass fileIOConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.catalog.io.FileIOConfiguration", "polaris.file-io");
     
     static {
         ensureLoaded("org.apache.polaris.service.catalog.io.FileIOConfiguration");
     }
     
-    static ConfigMappings$ConfigClass authorizationConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.config.AuthorizationConfiguration", "polaris.authorization");
+    static ConfigMappings.ConfigClass authorizationConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.config.AuthorizationConfiguration", "polaris.authorization");
     
     static {
         ensureLoaded("org.apache.polaris.service.config.AuthorizationConfiguration");
     }
     
-    static ConfigMappings$ConfigClass rawFeaturesConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.config.RawFeaturesConfiguration", "polaris.features");
+    static ConfigMappings.ConfigClass rawFeaturesConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.config.RawFeaturesConfiguration", "polaris.features");
     
     static {
         // RealmOverridable$RealmOverrides is listed twice, once through RawFeaturesConfiguration
@@ -843,31 +843,31 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("org.apache.polaris.service.config.RealmOverridable$RealmOverrides");
     }
     
-    static ConfigMappings$ConfigClass readinessConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.config.ReadinessConfiguration", "polaris.readiness");
+    static ConfigMappings.ConfigClass readinessConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.config.ReadinessConfiguration", "polaris.readiness");
     
     static {
         ensureLoaded("org.apache.polaris.service.config.ReadinessConfiguration");
     }
     
-    static ConfigMappings$ConfigClass reservedProperties = AbstractConfigBuilder.configClass("org.apache.polaris.service.config.ReservedProperties", "polaris.reserved-properties");
+    static ConfigMappings.ConfigClass reservedProperties = AbstractConfigBuilder.configClass("org.apache.polaris.service.config.ReservedProperties", "polaris.reserved-properties");
     
     static {
         ensureLoaded("org.apache.polaris.service.config.ReservedProperties");
     }
     
-    static ConfigMappings$ConfigClass realmContextConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.context.RealmContextConfiguration", "polaris.realm-context");
+    static ConfigMappings.ConfigClass realmContextConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.context.RealmContextConfiguration", "polaris.realm-context");
     
     static {
         ensureLoaded("org.apache.polaris.service.context.RealmContextConfiguration");
     }
     
-    static ConfigMappings$ConfigClass polarisCredentialManagerConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.credentials.PolarisCredentialManagerConfiguration", "polaris.credential-manager");
+    static ConfigMappings.ConfigClass polarisCredentialManagerConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.credentials.PolarisCredentialManagerConfiguration", "polaris.credential-manager");
     
     static {
         ensureLoaded("org.apache.polaris.service.credentials.PolarisCredentialManagerConfiguration");
     }
     
-    static ConfigMappings$ConfigClass polarisEventListenerConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.events.PolarisEventListenerConfiguration", "polaris.event-listener");
+    static ConfigMappings.ConfigClass polarisEventListenerConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.events.PolarisEventListenerConfiguration", "polaris.event-listener");
     
     static {
         ensureLoaded("org.apache.polaris.service.events.PolarisEventListenerConfiguration");
@@ -876,19 +876,19 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("org.apache.polaris.service.events.PolarisEventListenerConfiguration$ListenerConfiguration");
     }
     
-    static ConfigMappings$ConfigClass awsCloudWatchConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.events.jsonEventListener.aws.cloudwatch.AwsCloudWatchConfiguration", "polaris.event-listener.aws-cloudwatch");
+    static ConfigMappings.ConfigClass awsCloudWatchConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.events.jsonEventListener.aws.cloudwatch.AwsCloudWatchConfiguration", "polaris.event-listener.aws-cloudwatch");
     
     static {
         ensureLoaded("org.apache.polaris.service.events.jsonEventListener.aws.cloudwatch.AwsCloudWatchConfiguration");
     }
     
-    static ConfigMappings$ConfigClass inMemoryBufferEventListenerConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.events.listeners.inmemory.InMemoryBufferEventListenerConfiguration", "polaris.event-listener.persistence-in-memory-buffer");
+    static ConfigMappings.ConfigClass inMemoryBufferEventListenerConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.events.listeners.inmemory.InMemoryBufferEventListenerConfiguration", "polaris.event-listener.persistence-in-memory-buffer");
     
     static {
         ensureLoaded("org.apache.polaris.service.events.listeners.inmemory.InMemoryBufferEventListenerConfiguration");
     }
     
-    static ConfigMappings$ConfigClass serviceIdentityConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.identity.ServiceIdentityConfiguration", "polaris.service-identity");
+    static ConfigMappings.ConfigClass serviceIdentityConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.identity.ServiceIdentityConfiguration", "polaris.service-identity");
     
     static {
         ensureLoaded("org.apache.polaris.service.identity.ServiceIdentityConfiguration");
@@ -897,13 +897,13 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("org.apache.polaris.service.identity.ResolvableServiceIdentityConfiguration");
     }
     
-    static ConfigMappings$ConfigClass loggingConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.logging.LoggingConfiguration", "polaris.log");
+    static ConfigMappings.ConfigClass loggingConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.logging.LoggingConfiguration", "polaris.log");
     
     static {
         ensureLoaded("org.apache.polaris.service.logging.LoggingConfiguration");
     }
     
-    static ConfigMappings$ConfigClass metricsConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.metrics.MetricsConfiguration", "polaris.metrics");
+    static ConfigMappings.ConfigClass metricsConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.metrics.MetricsConfiguration", "polaris.metrics");
     
     static {
         ensureLoaded("org.apache.polaris.service.metrics.MetricsConfiguration");
@@ -911,37 +911,37 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("org.apache.polaris.service.metrics.MetricsConfiguration$UserPrincipalTag");
     }
     
-    static ConfigMappings$ConfigClass persistenceConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.persistence.PersistenceConfiguration", "polaris.persistence");
+    static ConfigMappings.ConfigClass persistenceConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.persistence.PersistenceConfiguration", "polaris.persistence");
     
     static {
         ensureLoaded("org.apache.polaris.service.persistence.PersistenceConfiguration");
     }
     
-    static ConfigMappings$ConfigClass rateLimiterFilterConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.ratelimiter.RateLimiterFilterConfiguration", "polaris.rate-limiter.filter");
+    static ConfigMappings.ConfigClass rateLimiterFilterConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.ratelimiter.RateLimiterFilterConfiguration", "polaris.rate-limiter.filter");
     
     static {
         ensureLoaded("org.apache.polaris.service.ratelimiter.RateLimiterFilterConfiguration");
     }
     
-    static ConfigMappings$ConfigClass tokenBucketConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.ratelimiter.TokenBucketConfiguration", "polaris.rate-limiter.token-bucket");
+    static ConfigMappings.ConfigClass tokenBucketConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.ratelimiter.TokenBucketConfiguration", "polaris.rate-limiter.token-bucket");
     
     static {
         ensureLoaded("org.apache.polaris.service.ratelimiter.TokenBucketConfiguration");
     }
     
-    static ConfigMappings$ConfigClass metricsReportingConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.reporting.MetricsReportingConfiguration", "polaris.iceberg-metrics.reporting");
+    static ConfigMappings.ConfigClass metricsReportingConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.reporting.MetricsReportingConfiguration", "polaris.iceberg-metrics.reporting");
     
     static {
         ensureLoaded("org.apache.polaris.service.reporting.MetricsReportingConfiguration");
     }
     
-    static ConfigMappings$ConfigClass secretsManagerConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.secrets.SecretsManagerConfiguration", "polaris.secrets-manager");
+    static ConfigMappings.ConfigClass secretsManagerConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.secrets.SecretsManagerConfiguration", "polaris.secrets-manager");
     
     static {
         ensureLoaded("org.apache.polaris.service.secrets.SecretsManagerConfiguration");
     }
     
-    static ConfigMappings$ConfigClass storageConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.storage.StorageConfiguration", "polaris.storage");
+    static ConfigMappings.ConfigClass storageConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.storage.StorageConfiguration", "polaris.storage");
     
     static {
         ensureLoaded("org.apache.polaris.service.storage.StorageConfiguration");
@@ -950,7 +950,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("org.apache.polaris.service.storage.aws.S3AccessConfig");
     }
     
-    static ConfigMappings$ConfigClass storageCredentialCacheConfig = AbstractConfigBuilder.configClass("org.apache.polaris.service.storage.StorageCredentialCacheConfig", "polaris.storage-credential-cache");
+    static ConfigMappings.ConfigClass storageCredentialCacheConfig = AbstractConfigBuilder.configClass("org.apache.polaris.service.storage.StorageCredentialCacheConfig", "polaris.storage-credential-cache");
     
     static {
         // Two interfaces named StorageCredentialCacheConfig are loaded, one under the service
@@ -959,7 +959,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("org.apache.polaris.core.storage.cache.StorageCredentialCacheConfig");
     }
     
-    static ConfigMappings$ConfigClass taskHandlerConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.task.TaskHandlerConfiguration", "polaris.tasks");
+    static ConfigMappings.ConfigClass taskHandlerConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.task.TaskHandlerConfiguration", "polaris.tasks");
     
     static {
         ensureLoaded("org.apache.polaris.service.task.TaskHandlerConfiguration");

@@ -1,9 +1,9 @@
 package io.quarkus.security.runtime;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,9 +17,9 @@ import java.util.Set;
  */
 public class SecurityConfig$$CMImpl implements SecurityConfig {
 
-    private SecurityConfig$SecurityEventsConfig events;
+    private SecurityConfig.SecurityEventsConfig events;
 
-    public SecurityConfig$SecurityEventsConfig events() {
+    public SecurityConfig.SecurityEventsConfig events() {
         return events;
     }
 
@@ -48,10 +48,10 @@ public class SecurityConfig$$CMImpl implements SecurityConfig {
     public SecurityConfig$$CMImpl(final ConfigMappingContext mc) {
         // Both settings are applied before the nested group is read, so its keys use kebab-case
         // and getters are not bean-style.
-        mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         try {
-            events = (SecurityConfig$SecurityEventsConfig) new ConfigMappingContext$ObjectCreator(mc, "events", true).group(() -> new SecurityConfig$SecurityEventsConfig$$CMImpl(mc)).get();
+            events = (SecurityConfig.SecurityEventsConfig) new ConfigMappingContext.ObjectCreator(mc, "events", true).group(() -> new SecurityConfig$SecurityEventsConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             // A failure is recorded on the context instead of thrown; events then stays null and
             // construction still finishes.

@@ -1,7 +1,7 @@
 package io.quarkus.security.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Nested "events" group of SecurityConfig; holds a single boolean.
  */
-public class SecurityConfig$SecurityEventsConfig$$CMImpl implements SecurityConfig$SecurityEventsConfig {
+public class SecurityConfig$SecurityEventsConfig$$CMImpl implements SecurityConfig.SecurityEventsConfig {
 
     private boolean enabled;
 
@@ -44,7 +44,7 @@ public class SecurityConfig$SecurityEventsConfig$$CMImpl implements SecurityConf
         // If reading fails, the problem is recorded on the context and enabled keeps Java's
         // default of false, not the configured default of true.
         try {
-            enabled = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "enabled");
+            enabled = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "enabled");
         } catch (RuntimeException e) {
             mc.problem(e);
         }

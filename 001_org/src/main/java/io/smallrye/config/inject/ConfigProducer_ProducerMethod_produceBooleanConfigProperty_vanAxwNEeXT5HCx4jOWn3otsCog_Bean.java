@@ -2,7 +2,7 @@ package io.smallrye.config.inject;
 
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -12,7 +12,7 @@ import io.quarkus.arc.impl.ParameterizedTypeImpl;
 
 import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.spi.InjectionPoint;
 
@@ -62,7 +62,7 @@ public class ConfigProducer_ProducerMethod_produceBooleanConfigProperty_vanAxwNE
         types1 = Set.of(serializableType, booleanType, comparableType, objectType, constableType);
         this.types = types1;
         Set<Annotation> qualifiers1 = null;
-        Annotation anyQualifier = Any$Literal.INSTANCE;
+        Annotation anyQualifier = Any.Literal.INSTANCE;
         // The ConfigProperty qualifier has an empty name and a marker default value; matching is
         // left to the container's qualifier rules.
         Annotation configPropertyQualifier = new ConfigProperty_ArcAnnotationLiteral("", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
@@ -133,8 +133,8 @@ public class ConfigProducer_ProducerMethod_produceBooleanConfigProperty_vanAxwNE
         return qualifiers;
     }
 
-    public InjectableBean$Kind getKind() {
-        return InjectableBean$Kind.PRODUCER_METHOD;
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.PRODUCER_METHOD;
     }
 
     public InjectableBean getDeclaringBean() {

@@ -2,7 +2,7 @@ package io.smallrye.config.inject;
 
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -13,7 +13,7 @@ import io.quarkus.arc.impl.TypeVariableImpl;
 
 import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.spi.InjectionPoint;
 
@@ -65,7 +65,7 @@ public class ConfigProducer_ProducerMethod_produceOptionalConfigProperty_VHm2mWL
         types1 = Set.of(objectType, optionalType);
         this.types = types1;
         Set<Annotation> qualifiers1 = null;
-        Annotation anyQualifier = Any$Literal.INSTANCE;
+        Annotation anyQualifier = Any.Literal.INSTANCE;
         // Same qualifier literal as the other config producers: an empty name with the marker
         // default value.
         Annotation configPropertyQualifier = new ConfigProperty_ArcAnnotationLiteral("", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
@@ -132,8 +132,8 @@ public class ConfigProducer_ProducerMethod_produceOptionalConfigProperty_VHm2mWL
         return qualifiers;
     }
 
-    public InjectableBean$Kind getKind() {
-        return InjectableBean$Kind.PRODUCER_METHOD;
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.PRODUCER_METHOD;
     }
 
     public InjectableBean getDeclaringBean() {

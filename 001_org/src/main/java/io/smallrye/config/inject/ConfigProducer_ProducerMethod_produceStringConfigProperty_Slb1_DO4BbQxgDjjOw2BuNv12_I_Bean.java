@@ -2,7 +2,7 @@ package io.smallrye.config.inject;
 
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -12,7 +12,7 @@ import io.quarkus.arc.impl.ParameterizedTypeImpl;
 
 import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.spi.InjectionPoint;
 
@@ -108,7 +108,7 @@ public class ConfigProducer_ProducerMethod_produceStringConfigProperty_Slb1_DO4B
         stringClass, constableClass, constantDescClass);
     // Besides @Any, the bean carries a ConfigProperty literal with an empty name and the given
     // default-value string.
-    qualifiers = Set.of(Any$Literal.INSTANCE,
+    qualifiers = Set.of(Any.Literal.INSTANCE,
         new ConfigProperty_ArcAnnotationLiteral("", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
     declaringProviderSupplier = injectableReferenceProviderSupplier;
     InjectionPointProvider injectionPointProvider = new InjectionPointProvider();
@@ -162,8 +162,8 @@ public class ConfigProducer_ProducerMethod_produceStringConfigProperty_Slb1_DO4B
   }
 
   @Override
-  public InjectableBean$Kind getKind() {
-    return InjectableBean$Kind.PRODUCER_METHOD;
+  public InjectableBean.Kind getKind() {
+    return InjectableBean.Kind.PRODUCER_METHOD;
   }
 
   @Override

@@ -1,7 +1,7 @@
 package io.quarkus.agroal.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public class DataSourceJdbcBuildTimeConfig$$CMImpl implements DataSourceJdbcBuil
 
     private boolean enabled;
 
-    private DataSourceJdbcBuildTimeConfig$DataSourceJdbcMetrics metrics;
+    private DataSourceJdbcBuildTimeConfig.DataSourceJdbcMetrics metrics;
 
     private boolean telemetry;
 
@@ -34,26 +34,26 @@ public class DataSourceJdbcBuildTimeConfig$$CMImpl implements DataSourceJdbcBuil
      */
     public DataSourceJdbcBuildTimeConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.driver = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "driver", java.lang.String.class, io.quarkus.runtime.configuration.TrimmedStringConverter.class);
+            this.driver = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "driver", java.lang.String.class, io.quarkus.runtime.configuration.TrimmedStringConverter.class);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             // The empty name reads the value at the group's own prefix, so the enabled flag is the
             // key the group itself sits under rather than a child key; its default is "true" in
             // PROPERTIES.
-            this.enabled = ConfigMappingContext$ObjectCreator.boolValue(mc, false, "");
+            this.enabled = ConfigMappingContext.ObjectCreator.boolValue(mc, false, "");
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             // The metrics subgroup is built under the "metrics" prefix from the same context, so
             // its keys resolve as metrics.enabled.
-            this.metrics = new ConfigMappingContext$ObjectCreator(mc, "metrics", true).<io.quarkus.agroal.runtime.DataSourceJdbcBuildTimeConfig$DataSourceJdbcMetrics>group(() -> new io.quarkus.agroal.runtime.DataSourceJdbcBuildTimeConfig$DataSourceJdbcMetrics$$CMImpl(mc)).get();
+            this.metrics = new ConfigMappingContext.ObjectCreator(mc, "metrics", true).<io.quarkus.agroal.runtime.DataSourceJdbcBuildTimeConfig.DataSourceJdbcMetrics>group(() -> new io.quarkus.agroal.runtime.DataSourceJdbcBuildTimeConfig$DataSourceJdbcMetrics$$CMImpl(mc)).get();
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.telemetry = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "telemetry");
+            this.telemetry = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "telemetry");
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             // Required value with no converter; "transactions" defaults to "enabled" in
             // PROPERTIES, so it is set unless the mapping reports a problem.
-            this.transactions = ConfigMappingContext$ObjectCreator.value(mc, true, "transactions", io.quarkus.agroal.runtime.TransactionIntegration.class, null);
+            this.transactions = ConfigMappingContext.ObjectCreator.value(mc, true, "transactions", io.quarkus.agroal.runtime.TransactionIntegration.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
     }
 
@@ -65,7 +65,7 @@ public class DataSourceJdbcBuildTimeConfig$$CMImpl implements DataSourceJdbcBuil
         return this.enabled;
     }
 
-    public DataSourceJdbcBuildTimeConfig$DataSourceJdbcMetrics metrics() {
+    public DataSourceJdbcBuildTimeConfig.DataSourceJdbcMetrics metrics() {
         return this.metrics;
     }
 

@@ -1,8 +1,8 @@
 package io.quarkus.agroal.runtime;
 
-import io.agroal.api.configuration.AgroalConnectionPoolConfiguration$MultipleAcquisitionAction;
+import io.agroal.api.configuration.AgroalConnectionPoolConfiguration;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -49,7 +49,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
 
     private int minSize;
 
-    private AgroalConnectionPoolConfiguration$MultipleAcquisitionAction multipleAcquisition;
+    private AgroalConnectionPoolConfiguration.MultipleAcquisitionAction multipleAcquisition;
 
     private Optional networkTimeout;
 
@@ -83,103 +83,103 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
      */
     public DataSourceJdbcRuntimeConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.acquisitionTimeout = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "acquisitionTimeout", java.time.Duration.class, null);
+            this.acquisitionTimeout = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "acquisitionTimeout", java.time.Duration.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             // Reads every key under additional-jdbc-properties.* into a String-to-String map, with
             // no default entries.
-            this.additionalJdbcProperties = ConfigMappingContext$ObjectCreator.values(mc, true, "additionalJdbcProperties", java.lang.String.class, null, false, java.lang.String.class, null, null, null);
+            this.additionalJdbcProperties = ConfigMappingContext.ObjectCreator.values(mc, true, "additionalJdbcProperties", java.lang.String.class, null, false, java.lang.String.class, null, null, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             // Read as a plain Duration rather than an Optional, relying on the "2M" default;
             // removing that default would make the key mandatory.
-            this.backgroundValidationInterval = ConfigMappingContext$ObjectCreator.value(mc, true, "backgroundValidationInterval", java.time.Duration.class, null);
+            this.backgroundValidationInterval = ConfigMappingContext.ObjectCreator.value(mc, true, "backgroundValidationInterval", java.time.Duration.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.detectStatementLeaks = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "detectStatementLeaks");
+            this.detectStatementLeaks = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "detectStatementLeaks");
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.enableKeepAlive = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "enableKeepAlive", java.lang.Boolean.class, null);
+            this.enableKeepAlive = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "enableKeepAlive", java.lang.Boolean.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.enableRecovery = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "enableRecovery");
+            this.enableRecovery = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "enableRecovery");
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.extendedLeakReport = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "extendedLeakReport");
+            this.extendedLeakReport = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "extendedLeakReport");
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.flushOnClose = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "flushOnClose");
+            this.flushOnClose = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "flushOnClose");
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.foregroundValidationInterval = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "foregroundValidationInterval", java.time.Duration.class, null);
+            this.foregroundValidationInterval = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "foregroundValidationInterval", java.time.Duration.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             // Required Duration that always resolves because of the "5M" default.
-            this.idleRemovalInterval = ConfigMappingContext$ObjectCreator.value(mc, true, "idleRemovalInterval", java.time.Duration.class, null);
+            this.idleRemovalInterval = ConfigMappingContext.ObjectCreator.value(mc, true, "idleRemovalInterval", java.time.Duration.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             // Read through the generic value path as an OptionalInt, so an absent initial-size
             // gives an empty OptionalInt, not 0.
-            this.initialSize = ConfigMappingContext$ObjectCreator.value(mc, true, "initialSize", java.util.OptionalInt.class, null);
+            this.initialSize = ConfigMappingContext.ObjectCreator.value(mc, true, "initialSize", java.util.OptionalInt.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.leakDetectionInterval = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "leakDetectionInterval", java.time.Duration.class, null);
+            this.leakDetectionInterval = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "leakDetectionInterval", java.time.Duration.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.loginTimeout = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "loginTimeout", java.time.Duration.class, null);
+            this.loginTimeout = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "loginTimeout", java.time.Duration.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.maxLifetime = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "maxLifetime", java.time.Duration.class, null);
+            this.maxLifetime = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "maxLifetime", java.time.Duration.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             // Required int with a default of "50"; the code here does not compare it with minSize.
-            this.maxSize = ConfigMappingContext$ObjectCreator.intValue(mc, true, "maxSize");
+            this.maxSize = ConfigMappingContext.ObjectCreator.intValue(mc, true, "maxSize");
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             // Required int with a default of "0", so the pool may start empty.
-            this.minSize = ConfigMappingContext$ObjectCreator.intValue(mc, true, "minSize");
+            this.minSize = ConfigMappingContext.ObjectCreator.intValue(mc, true, "minSize");
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.multipleAcquisition = ConfigMappingContext$ObjectCreator.value(mc, true, "multipleAcquisition", io.agroal.api.configuration.AgroalConnectionPoolConfiguration$MultipleAcquisitionAction.class, null);
+            this.multipleAcquisition = ConfigMappingContext.ObjectCreator.value(mc, true, "multipleAcquisition", io.agroal.api.configuration.AgroalConnectionPoolConfiguration.MultipleAcquisitionAction.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.networkTimeout = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "networkTimeout", java.time.Duration.class, null);
+            this.networkTimeout = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "networkTimeout", java.time.Duration.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             // A string with no converter, unlike url, so surrounding whitespace is kept in the SQL
             // text.
-            this.newConnectionSql = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "newConnectionSql");
+            this.newConnectionSql = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "newConnectionSql");
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.poolingEnabled = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "poolingEnabled");
+            this.poolingEnabled = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "poolingEnabled");
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.readTimeout = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "readTimeout", java.time.Duration.class, null);
+            this.readTimeout = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "readTimeout", java.time.Duration.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             // The telemetry subgroup is built under the "telemetry" prefix from the same context;
             // its defaults appear here as telemetry.* keys.
-            this.telemetry = new ConfigMappingContext$ObjectCreator(mc, "telemetry", true).<io.quarkus.agroal.runtime.DataSourceJdbcTelemetryConfig>group(() -> new io.quarkus.agroal.runtime.DataSourceJdbcTelemetryConfig$$CMImpl(mc)).get();
+            this.telemetry = new ConfigMappingContext.ObjectCreator(mc, "telemetry", true).<io.quarkus.agroal.runtime.DataSourceJdbcTelemetryConfig>group(() -> new io.quarkus.agroal.runtime.DataSourceJdbcTelemetryConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.transactionIsolationLevel = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "transactionIsolationLevel", io.agroal.api.configuration.AgroalConnectionFactoryConfiguration$TransactionIsolation.class, null);
+            this.transactionIsolationLevel = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "transactionIsolationLevel", io.agroal.api.configuration.AgroalConnectionFactoryConfiguration.TransactionIsolation.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.transactionRequirement = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "transactionRequirement", io.agroal.api.configuration.AgroalConnectionPoolConfiguration$TransactionRequirement.class, null);
+            this.transactionRequirement = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "transactionRequirement", io.agroal.api.configuration.AgroalConnectionPoolConfiguration.TransactionRequirement.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             // The TrimmedStringConverter strips surrounding whitespace from the URL before it is
             // stored.
-            this.url = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "url", java.lang.String.class, io.quarkus.runtime.configuration.TrimmedStringConverter.class);
+            this.url = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "url", java.lang.String.class, io.quarkus.runtime.configuration.TrimmedStringConverter.class);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.validateOnBorrow = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "validateOnBorrow");
+            this.validateOnBorrow = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "validateOnBorrow");
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.validationQuerySql = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "validationQuerySql");
+            this.validationQuerySql = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "validationQuerySql");
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.validationQueryTimeout = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "validationQueryTimeout", java.time.Duration.class, null);
+            this.validationQueryTimeout = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "validationQueryTimeout", java.time.Duration.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
     }
 
@@ -247,7 +247,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
         return this.minSize;
     }
 
-    public AgroalConnectionPoolConfiguration$MultipleAcquisitionAction multipleAcquisition() {
+    public AgroalConnectionPoolConfiguration.MultipleAcquisitionAction multipleAcquisition() {
         return this.multipleAcquisition;
     }
 

@@ -1,7 +1,7 @@
 package io.quarkus.agroal.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -30,10 +30,10 @@ public class DataSourceJdbcTelemetryConfig$$CMImpl implements DataSourceJdbcTele
         try {
             // Optional Boolean with no default, so an empty value means the key was not set, which
             // is different from false.
-            this.enabled = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "enabled", java.lang.Boolean.class, null);
+            this.enabled = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "enabled", java.lang.Boolean.class, null);
         } catch (RuntimeException e) { mc.problem(e); }
         try {
-            this.traceConnection = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "traceConnection");
+            this.traceConnection = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "traceConnection");
         } catch (RuntimeException e) { mc.problem(e); }
     }
 

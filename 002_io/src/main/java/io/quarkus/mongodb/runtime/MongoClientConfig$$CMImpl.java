@@ -1,7 +1,7 @@
 package io.quarkus.mongodb.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.time.Duration;
 import java.util.List;
@@ -33,7 +33,7 @@ public class MongoClientConfig$$CMImpl implements MongoClientConfig {
     private Optional maxConnectionLifeTime;
     private OptionalInt maxPoolSize;
     private OptionalInt minPoolSize;
-    private MongoClientConfig$ReactiveTransportConfig reactiveTransport; // = "netty"
+    private MongoClientConfig.ReactiveTransportConfig reactiveTransport; // = "netty"
 
     public MongoClientConfig$$CMImpl() {
         // empty constructor;
@@ -61,22 +61,22 @@ public class MongoClientConfig$$CMImpl implements MongoClientConfig {
             // The boolean argument passed with each name is true for every property except
             // health.database, which is the only one read with false; changing that flag changes
             // how the name is resolved against the mapping context.
-            active = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "active");
+            active = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "active");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            applicationName = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "applicationName");
+            applicationName = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "applicationName");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            connectTimeout = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "connectTimeout", Duration.class, null);
+            connectTimeout = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "connectTimeout", Duration.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            connectionString = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "connectionString");
+            connectionString = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "connectionString");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -84,126 +84,126 @@ public class MongoClientConfig$$CMImpl implements MongoClientConfig {
             // Credentials are a nested group built by CredentialConfig$$CMImpl with the same
             // context, so problems in its properties are collected together with those of this
             // object.
-            credentials = (CredentialConfig) new ConfigMappingContext$ObjectCreator(mc, "credentials", true).group(() -> new CredentialConfig$$CMImpl(mc)).get();
+            credentials = (CredentialConfig) new ConfigMappingContext.ObjectCreator(mc, "credentials", true).group(() -> new CredentialConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            database = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "database");
+            database = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "database");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // This is read as a plain String rather than an Optional, so it relies on the "admin"
             // default listed in PROPERTIES to have a value when nothing is configured.
-            healthDatabase = ConfigMappingContext$ObjectCreator.stringValue(mc, false, "health.database");
+            healthDatabase = ConfigMappingContext.ObjectCreator.stringValue(mc, false, "health.database");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            heartbeatFrequency = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "heartbeatFrequency", Duration.class, null);
+            heartbeatFrequency = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "heartbeatFrequency", Duration.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            hosts = ConfigMappingContext$ObjectCreator.optionalValues(mc, true, "hosts", String.class, null, List.class);
+            hosts = ConfigMappingContext.ObjectCreator.optionalValues(mc, true, "hosts", String.class, null, List.class);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            localThreshold = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "localThreshold", Duration.class, null);
+            localThreshold = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "localThreshold", Duration.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            maintenanceFrequency = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "maintenanceFrequency", Duration.class, null);
+            maintenanceFrequency = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "maintenanceFrequency", Duration.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            maintenanceInitialDelay = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "maintenanceInitialDelay", Duration.class, null);
+            maintenanceInitialDelay = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "maintenanceInitialDelay", Duration.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            maxConnectionIdleTime = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "maxConnectionIdleTime", Duration.class, null);
+            maxConnectionIdleTime = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "maxConnectionIdleTime", Duration.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            maxConnectionLifeTime = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "maxConnectionLifeTime", Duration.class, null);
+            maxConnectionLifeTime = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "maxConnectionLifeTime", Duration.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // Pool sizes are read directly as OptionalInt rather than through optionalValue, so an
             // absent setting is expected to give an empty OptionalInt instead of a boxed Optional.
-            maxPoolSize = ConfigMappingContext$ObjectCreator.value(mc, true, "maxPoolSize", OptionalInt.class, null);
+            maxPoolSize = ConfigMappingContext.ObjectCreator.value(mc, true, "maxPoolSize", OptionalInt.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            minPoolSize = ConfigMappingContext$ObjectCreator.value(mc, true, "minPoolSize", OptionalInt.class, null);
+            minPoolSize = ConfigMappingContext.ObjectCreator.value(mc, true, "minPoolSize", OptionalInt.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // Reactive transport is a required value with "netty" as its default in PROPERTIES.
-            reactiveTransport = ConfigMappingContext$ObjectCreator.value(mc, true, "reactiveTransport", MongoClientConfig$ReactiveTransportConfig.class, null);
+            reactiveTransport = ConfigMappingContext.ObjectCreator.value(mc, true, "reactiveTransport", MongoClientConfig.ReactiveTransportConfig.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            readConcern = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "readConcern");
+            readConcern = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "readConcern");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            readPreference = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "readPreference");
+            readPreference = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "readPreference");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            readTimeout = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "readTimeout", Duration.class, null);
+            readTimeout = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "readTimeout", Duration.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            replicaSetName = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "replicaSetName");
+            replicaSetName = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "replicaSetName");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            serverSelectionTimeout = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "serverSelectionTimeout", Duration.class, null);
+            serverSelectionTimeout = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "serverSelectionTimeout", Duration.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            tls = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "tls");
+            tls = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "tls");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            tlsConfigurationName = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "tlsConfigurationName");
+            tlsConfigurationName = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "tlsConfigurationName");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            tlsInsecure = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "tlsInsecure");
+            tlsInsecure = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "tlsInsecure");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // The text value is converted to the BSON UuidRepresentation enum, so a name that does
             // not match an enum constant is recorded as a problem and the field stays null.
-            uuidRepresentation = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "uuidRepresentation", UuidRepresentation.class, null);
+            uuidRepresentation = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "uuidRepresentation", UuidRepresentation.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // Write concern is a nested group. Its defaults (journal true, retry-writes false,
             // safe true) are listed in PROPERTIES under the write-concern prefix.
-            writeConcern = (WriteConcernConfig) new ConfigMappingContext$ObjectCreator(mc, "writeConcern", true).group(() -> new WriteConcernConfig$$CMImpl(mc)).get();
+            writeConcern = (WriteConcernConfig) new ConfigMappingContext.ObjectCreator(mc, "writeConcern", true).group(() -> new WriteConcernConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -273,7 +273,7 @@ public class MongoClientConfig$$CMImpl implements MongoClientConfig {
         return minPoolSize;
     }
 
-    public MongoClientConfig$ReactiveTransportConfig reactiveTransport() {
+    public MongoClientConfig.ReactiveTransportConfig reactiveTransport() {
         return reactiveTransport;
     }
 

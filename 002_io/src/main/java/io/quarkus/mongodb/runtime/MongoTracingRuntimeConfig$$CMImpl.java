@@ -15,7 +15,7 @@ public class MongoTracingRuntimeConfig$$CMImpl implements MongoTracingRuntimeCon
      * Stays null when conversion fails: the error is recorded with the mapping context instead of
      * being thrown from the constructor.
      */
-    private MongoTracingRuntimeConfig$CommandDetailLevel commandDetailLevel;
+    private MongoTracingRuntimeConfig.CommandDetailLevel commandDetailLevel;
 
     public MongoTracingRuntimeConfig$$CMImpl() {
     }
@@ -24,14 +24,14 @@ public class MongoTracingRuntimeConfig$$CMImpl implements MongoTracingRuntimeCon
         try {
             // The key is used as given, without a naming strategy, and no default is passed here;
             // the default for the key is listed in PROPERTIES.
-            commandDetailLevel = ConfigMappingContext.ObjectCreator.<MongoTracingRuntimeConfig$CommandDetailLevel> value(mc, false, "command-detail-level",
-                    MongoTracingRuntimeConfig$CommandDetailLevel.class, null);
+            commandDetailLevel = ConfigMappingContext.ObjectCreator.<MongoTracingRuntimeConfig.CommandDetailLevel> value(mc, false, "command-detail-level",
+                    MongoTracingRuntimeConfig.CommandDetailLevel.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
     }
 
-    public MongoTracingRuntimeConfig$CommandDetailLevel commandDetailLevel() {
+    public MongoTracingRuntimeConfig.CommandDetailLevel commandDetailLevel() {
         return commandDetailLevel;
     }
 

@@ -1,9 +1,9 @@
 package io.quarkus.runtime.init;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -33,12 +33,12 @@ public class InitRuntimeConfig$$CMImpl implements InitRuntimeConfig {
     public InitRuntimeConfig$$CMImpl(final ConfigMappingContext mc) {
         // Naming strategy must be applied before value lookup so "initAndExit" resolves to the
         // kebab-case key "init-and-exit".
-        mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         try {
             // A failed conversion is passed to mc.problem rather than thrown, so initAndExit stays
             // false and construction goes on.
-            this.initAndExit = (Boolean)ConfigMappingContext$ObjectCreator.value(mc, true, "initAndExit", Boolean.class, InitRuntimeConfig$BooleanConverter.class);
+            this.initAndExit = (Boolean)ConfigMappingContext.ObjectCreator.value(mc, true, "initAndExit", Boolean.class, InitRuntimeConfig.BooleanConverter.class);
         } catch (RuntimeException e) {
             mc.problem(e);
         }

@@ -44,27 +44,27 @@ public class ValueRegistry_Vjm2hphPTUShgv9MdpQ7IxocVcI_Synthetic_ClientProxy
         return this.bean;
     }
 
-    public boolean containsKey(ValueRegistry$RuntimeKey key) {
+    public boolean containsKey(ValueRegistry.RuntimeKey key) {
         return this.arc$delegate().containsKey(key);
     }
 
-    public Object get(ValueRegistry$RuntimeKey key) {
+    public Object get(ValueRegistry.RuntimeKey key) {
         return this.arc$delegate().get(key);
     }
 
-    public ValueRegistry$RuntimeInfo get(String name) {
+    public ValueRegistry.RuntimeInfo get(String name) {
         return this.arc$delegate().get(name);
     }
 
-    public Object getOrDefault(ValueRegistry$RuntimeKey key, Object defaultValue) {
+    public Object getOrDefault(ValueRegistry.RuntimeKey key, Object defaultValue) {
         return this.arc$delegate().getOrDefault(key, defaultValue);
     }
 
-    public void register(ValueRegistry$RuntimeKey key, Object value) {
+    public void register(ValueRegistry.RuntimeKey key, Object value) {
         this.arc$delegate().register(key, value);
     }
 
-    public void registerInfo(ValueRegistry$RuntimeKey key, ValueRegistry$RuntimeInfo info) {
+    public void registerInfo(ValueRegistry.RuntimeKey key, ValueRegistry.RuntimeInfo info) {
         this.arc$delegate().registerInfo(key, info);
     }
 

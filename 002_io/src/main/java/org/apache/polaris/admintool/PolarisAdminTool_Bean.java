@@ -7,7 +7,7 @@ import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.picocli.runtime.annotations.TopCommand_ArcAnnotationLiteral;
 
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 
 import java.lang.reflect.Type;
@@ -110,7 +110,7 @@ public class PolarisAdminTool_Bean implements InjectableBean, Supplier {
          this.types = Set.of(objectType, callableOfInteger, baseCommandType, toolType);
          // The TopCommand qualifier is what marks this bean as the top command, as opposed to the
          // subcommands.
-         this.qualifiers = Set.of(TopCommand_ArcAnnotationLiteral.INSTANCE, Any$Literal.INSTANCE);
+         this.qualifiers = Set.of(TopCommand_ArcAnnotationLiteral.INSTANCE, Any.Literal.INSTANCE);
       } catch (Throwable undeclared$) {
          // Class lookup failures are thrown unchanged.
          throw rethrow$(undeclared$);

@@ -2,7 +2,7 @@ package io.quarkiverse.amazon.common.runtime;
 
 import io.quarkus.runtime.configuration.DurationConverter;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -23,7 +23,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
      * Advanced client configuration options
      */
 
-    private AsyncHttpClientConfig$Advanced advanced;
+    private AsyncHttpClientConfig.Advanced advanced;
     /**
      * The amount of time to wait when acquiring a connection from the pool before giving up and timing out the request.
      */
@@ -56,12 +56,12 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
      * Configuration for the SDK event loop group
      */
 
-    private AsyncHttpClientConfig$SdkEventLoopGroupConfig eventLoop;
+    private AsyncHttpClientConfig.SdkEventLoopGroupConfig eventLoop;
     /**
      * HTTP/2-specific configuration
      */
 
-    private AsyncHttpClientConfig$Http2Config http2;
+    private AsyncHttpClientConfig.Http2Config http2;
     /**
      * The maximum number of concurrent connections that should be allowed.
      */
@@ -83,7 +83,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
      * Proxy configuration
      */
 
-    private AsyncHttpClientConfig$NettyProxyConfiguration proxy;
+    private AsyncHttpClientConfig.NettyProxyConfiguration proxy;
     /**
      * The amount of time to wait for data to be transferred over an established, open connection before the connection is
      * timed
@@ -143,7 +143,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
         try {
             // Nested groups are built by ObjectCreator under the given path segment, and the
             // lambda constructs the nested implementation with the same context.
-            this.advanced = ((AsyncHttpClientConfig$Advanced) new ConfigMappingContext$ObjectCreator(mc, "advanced", true)
+            this.advanced = ((AsyncHttpClientConfig.Advanced) new ConfigMappingContext.ObjectCreator(mc, "advanced", true)
                     .group(() -> new AsyncHttpClientConfig$Advanced$$CMImpl(mc)).get());
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -155,7 +155,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
         try {
             // Durations go through DurationConverter, so the short forms in PROPERTIES are valid
             // input, for example "2S" for two seconds.
-            this.connectionAcquisitionTimeout = ((Duration) ConfigMappingContext$ObjectCreator.value(mc, true,
+            this.connectionAcquisitionTimeout = ((Duration) ConfigMappingContext.ObjectCreator.value(mc, true,
                     "connectionAcquisitionTimeout", Duration.class, DurationConverter.class));
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -167,7 +167,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * than this threshold will be closed and removed from the pool.
          */
         try {
-            this.connectionMaxIdleTime = ((Duration) ConfigMappingContext$ObjectCreator.value(mc, true,
+            this.connectionMaxIdleTime = ((Duration) ConfigMappingContext.ObjectCreator.value(mc, true,
                     "connectionMaxIdleTime", Duration.class, DurationConverter.class));
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -181,7 +181,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
         try {
             // Read with optionalValue, so an unset property gives an empty Optional rather than a
             // problem; the matching default in PROPERTIES is null.
-            this.connectionTimeToLive = ((Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true,
+            this.connectionTimeToLive = ((Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true,
                     "connectionTimeToLive", Optional.class, DurationConverter.class));
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -191,7 +191,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * The amount of time to wait while initially establishing a connection before giving up and timing out.
          */
         try {
-            this.connectionTimeout = ((Duration) ConfigMappingContext$ObjectCreator.value(mc, true, "connectionTimeout",
+            this.connectionTimeout = ((Duration) ConfigMappingContext.ObjectCreator.value(mc, true, "connectionTimeout",
                     Duration.class, DurationConverter.class));
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -201,7 +201,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * Configuration for the AWS CRT-based HTTP client
          */
         try {
-            this.crt = ((CrtHttpClientConfig) new ConfigMappingContext$ObjectCreator(mc, "crt", true)
+            this.crt = ((CrtHttpClientConfig) new ConfigMappingContext.ObjectCreator(mc, "crt", true)
                     .group(() -> new CrtHttpClientConfig$$CMImpl(mc)).get());
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -211,7 +211,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * Configuration for the SDK event loop group
          */
         try {
-            this.eventLoop = ((AsyncHttpClientConfig$SdkEventLoopGroupConfig) new ConfigMappingContext$ObjectCreator(mc,
+            this.eventLoop = ((AsyncHttpClientConfig.SdkEventLoopGroupConfig) new ConfigMappingContext.ObjectCreator(mc,
                     "eventLoop", true)
                     .group(() -> new AsyncHttpClientConfig$SdkEventLoopGroupConfig$$CMImpl(
                             mc))
@@ -224,7 +224,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * HTTP/2-specific configuration
          */
         try {
-            this.http2 = ((AsyncHttpClientConfig$Http2Config) new ConfigMappingContext$ObjectCreator(mc, "http2", true)
+            this.http2 = ((AsyncHttpClientConfig.Http2Config) new ConfigMappingContext.ObjectCreator(mc, "http2", true)
                     .group(() -> new AsyncHttpClientConfig$Http2Config$$CMImpl(
                             mc))
                     .get());
@@ -238,7 +238,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
         try {
             // Read as a primitive int, so this member is never null; equals compares it with ==
             // rather than Objects.equals.
-            this.maxConcurrency = ConfigMappingContext$ObjectCreator.intValue(mc, true, "maxConcurrency");
+            this.maxConcurrency = ConfigMappingContext.ObjectCreator.intValue(mc, true, "maxConcurrency");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -247,7 +247,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * The maximum number of pending acquires allowed.
          */
         try {
-            this.maxPendingConnectionAcquires = ConfigMappingContext$ObjectCreator.intValue(mc, true,
+            this.maxPendingConnectionAcquires = ConfigMappingContext.ObjectCreator.intValue(mc, true,
                     "maxPendingConnectionAcquires");
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -261,7 +261,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
         try {
             // No converter class is passed, so the text value must be convertible to Protocol by
             // the context itself; the default text is "http1-1".
-            this.protocol = ((Protocol) ConfigMappingContext$ObjectCreator.value(mc, true, "protocol", Protocol.class, null));
+            this.protocol = ((Protocol) ConfigMappingContext.ObjectCreator.value(mc, true, "protocol", Protocol.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -270,7 +270,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * Proxy configuration
          */
         try {
-            this.proxy = ((AsyncHttpClientConfig$NettyProxyConfiguration) new ConfigMappingContext$ObjectCreator(mc, "proxy",
+            this.proxy = ((AsyncHttpClientConfig.NettyProxyConfiguration) new ConfigMappingContext.ObjectCreator(mc, "proxy",
                     true)
                     .group(() -> new AsyncHttpClientConfig$NettyProxyConfiguration$$CMImpl(
                             mc))
@@ -285,7 +285,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * out.
          */
         try {
-            this.readTimeout = ((Duration) ConfigMappingContext$ObjectCreator.value(mc, true, "readTimeout",
+            this.readTimeout = ((Duration) ConfigMappingContext.ObjectCreator.value(mc, true, "readTimeout",
                     Duration.class, DurationConverter.class));
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -295,10 +295,10 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * The SSL provider to use for the Netty-based asynchronous HTTP client.
          */
         try {
-            // The element type is AsyncHttpClientConfig$SslProviderType, although the field is a
+            // The element type is AsyncHttpClientConfig.SslProviderType, although the field is a
             // raw Optional; an unset value gives an empty Optional.
-            this.sslProvider = ((Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "sslProvider",
-                    AsyncHttpClientConfig$SslProviderType.class, null));
+            this.sslProvider = ((Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "sslProvider",
+                    AsyncHttpClientConfig.SslProviderType.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -310,7 +310,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
         try {
             // Stored as a boxed Boolean, unlike useIdleConnectionReaper, so equals uses
             // Objects.equals for it.
-            this.tcpKeepAlive = ((Boolean) ConfigMappingContext$ObjectCreator.booleanValue(mc, true, "tcpKeepAlive"));
+            this.tcpKeepAlive = ((Boolean) ConfigMappingContext.ObjectCreator.booleanValue(mc, true, "tcpKeepAlive"));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -319,7 +319,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * The TLS key managers provider to use when communicating with AWS services.
          */
         try {
-            this.tlsKeyManagersProvider = ((TlsKeyManagersProviderConfig) new ConfigMappingContext$ObjectCreator(mc,
+            this.tlsKeyManagersProvider = ((TlsKeyManagersProviderConfig) new ConfigMappingContext.ObjectCreator(mc,
                     "tlsKeyManagersProvider", true)
                     .group(() -> new TlsKeyManagersProviderConfig$$CMImpl(
                             mc))
@@ -332,7 +332,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * The TLS trust managers provider to use when communicating with AWS services.
          */
         try {
-            this.tlsTrustManagersProvider = ((TlsTrustManagersProviderConfig) new ConfigMappingContext$ObjectCreator(mc,
+            this.tlsTrustManagersProvider = ((TlsTrustManagersProviderConfig) new ConfigMappingContext.ObjectCreator(mc,
                     "tlsTrustManagersProvider", true)
                     .group(() -> new TlsTrustManagersProviderConfig$$CMImpl(
                             mc))
@@ -351,7 +351,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * If false, the reaper will not be used and it is the responsibility of the user to close idle connections.
          */
         try {
-            this.useIdleConnectionReaper = ConfigMappingContext$ObjectCreator.boolValue(mc, true,
+            this.useIdleConnectionReaper = ConfigMappingContext.ObjectCreator.boolValue(mc, true,
                     "useIdleConnectionReaper");
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -361,7 +361,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * The amount of time to wait for a write on an established, open connection before timing out.
          */
         try {
-            this.writeTimeout = ((Duration) ConfigMappingContext$ObjectCreator.value(mc, true, "writeTimeout",
+            this.writeTimeout = ((Duration) ConfigMappingContext.ObjectCreator.value(mc, true, "writeTimeout",
                     Duration.class, DurationConverter.class));
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -373,7 +373,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
      * Advanced client configuration options
      */
     @Override
-    public AsyncHttpClientConfig$Advanced advanced() {
+    public AsyncHttpClientConfig.Advanced advanced() {
         return this.advanced;
     }
 
@@ -424,7 +424,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
      * Configuration for the SDK event loop group
      */
     @Override
-    public AsyncHttpClientConfig$SdkEventLoopGroupConfig eventLoop() {
+    public AsyncHttpClientConfig.SdkEventLoopGroupConfig eventLoop() {
         return this.eventLoop;
     }
 
@@ -432,7 +432,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
      * HTTP/2-specific configuration
      */
     @Override
-    public AsyncHttpClientConfig$Http2Config http2() {
+    public AsyncHttpClientConfig.Http2Config http2() {
         return this.http2;
     }
 
@@ -466,7 +466,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
      * Proxy configuration
      */
     @Override
-    public AsyncHttpClientConfig$NettyProxyConfiguration proxy() {
+    public AsyncHttpClientConfig.NettyProxyConfiguration proxy() {
         return this.proxy;
     }
 

@@ -1,7 +1,7 @@
 package io.quarkiverse.amazon.common.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Set;
  * Implementation of the advanced options group, built from the context under the "advanced" path
  * segment.
  */
-public class AsyncHttpClientConfig$Advanced$$CMImpl implements AsyncHttpClientConfig$Advanced {
+public class AsyncHttpClientConfig$Advanced$$CMImpl implements AsyncHttpClientConfig.Advanced {
     /**
      * Whether to use a separate thread pool to complete futures returned by the SDK's HTTP client.
      */
@@ -32,7 +32,7 @@ public class AsyncHttpClientConfig$Advanced$$CMImpl implements AsyncHttpClientCo
          * Whether to use a separate thread pool to complete futures returned by the SDK's HTTP client.
          */
         try {
-            this.useFutureCompletionThreadPool = ConfigMappingContext$ObjectCreator.boolValue(mc, true,
+            this.useFutureCompletionThreadPool = ConfigMappingContext.ObjectCreator.boolValue(mc, true,
                     "useFutureCompletionThreadPool");
         } catch (RuntimeException e) {
             mc.problem(e);

@@ -2,7 +2,7 @@ package io.quarkiverse.amazon.common.runtime;
 
 import io.quarkus.runtime.configuration.DurationConverter;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.Set;
  * Implementation of the HTTP/2 group; all three members may be absent, which matches the null
  * defaults in PROPERTIES.
  */
-public class AsyncHttpClientConfig$Http2Config$$CMImpl implements AsyncHttpClientConfig$Http2Config {
+public class AsyncHttpClientConfig$Http2Config$$CMImpl implements AsyncHttpClientConfig.Http2Config {
     /**
      * The time period to wait before sending a health check ping if no data has been received from the server.
      */
@@ -43,7 +43,7 @@ public class AsyncHttpClientConfig$Http2Config$$CMImpl implements AsyncHttpClien
         try {
             // Read with optionalValue and DurationConverter, so an unset value gives an empty
             // Optional instead of a problem.
-            this.healthCheckPingPeriod = ((Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true,
+            this.healthCheckPingPeriod = ((Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true,
                     "healthCheckPingPeriod", Optional.class, DurationConverter.class));
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -55,7 +55,7 @@ public class AsyncHttpClientConfig$Http2Config$$CMImpl implements AsyncHttpClien
         try {
             // Read with value and the OptionalInt type rather than with optionalValue; the field
             // is null only if the read fails.
-            this.initialWindowSize = ((OptionalInt) ConfigMappingContext$ObjectCreator.value(mc, true, "initialWindowSize",
+            this.initialWindowSize = ((OptionalInt) ConfigMappingContext.ObjectCreator.value(mc, true, "initialWindowSize",
                     OptionalInt.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -66,7 +66,7 @@ public class AsyncHttpClientConfig$Http2Config$$CMImpl implements AsyncHttpClien
          */
         try {
             // Elements are converted as Long, while the field itself is a raw Optional.
-            this.maxStreams = ((Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "maxStreams",
+            this.maxStreams = ((Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "maxStreams",
                     Long.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);

@@ -1,7 +1,7 @@
 package io.quarkiverse.amazon.common.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.net.URI;
 import java.util.Collections;
@@ -16,7 +16,7 @@ import java.util.Set;
  * Implementation of the Netty proxy group. The endpoint and non-proxy hosts are optional, so
  * enabling the proxy does not by itself require them to be set.
  */
-public class AsyncHttpClientConfig$NettyProxyConfiguration$$CMImpl implements AsyncHttpClientConfig$NettyProxyConfiguration {
+public class AsyncHttpClientConfig$NettyProxyConfiguration$$CMImpl implements AsyncHttpClientConfig.NettyProxyConfiguration {
     /**
      * Whether to use proxy configuration for the underlying asynchronous client.
      */
@@ -42,7 +42,7 @@ public class AsyncHttpClientConfig$NettyProxyConfiguration$$CMImpl implements As
          */
         try {
             // Primitive boolean, so a failed read leaves false, which matches the "false" default.
-            this.enabled = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "enabled");
+            this.enabled = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "enabled");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -53,7 +53,7 @@ public class AsyncHttpClientConfig$NettyProxyConfiguration$$CMImpl implements As
         try {
             // The text is converted to java.net.URI, so an endpoint that does not parse as a URI
             // is reported to mc.problem.
-            this.endpoint = ((Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "endpoint",
+            this.endpoint = ((Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "endpoint",
                     URI.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -65,7 +65,7 @@ public class AsyncHttpClientConfig$NettyProxyConfiguration$$CMImpl implements As
         try {
             // Collected into a List of String values; an unset property gives an empty Optional
             // rather than an empty list.
-            this.nonProxyHosts = ((Optional) ConfigMappingContext$ObjectCreator.optionalValues(mc, true,
+            this.nonProxyHosts = ((Optional) ConfigMappingContext.ObjectCreator.optionalValues(mc, true,
                     "nonProxyHosts", String.class, null, List.class));
         } catch (RuntimeException e) {
             mc.problem(e);

@@ -12,11 +12,11 @@ import java.util.Set;
  * Mapping implementation of the credentials provider configuration.
  */
 public class AwsCredentialsProviderConfig$$CMImpl implements AwsCredentialsProviderConfig {
-    private AwsCredentialsProviderConfig$CustomCredentialsProviderConfig customProvider;
-    private AwsCredentialsProviderConfig$DefaultCredentialsProviderConfig defaultProvider;
-    private AwsCredentialsProviderConfig$ProcessCredentialsProviderConfig processProvider;
-    private AwsCredentialsProviderConfig$ProfileCredentialsProviderConfig profileProvider;
-    private AwsCredentialsProviderConfig$StaticCredentialsProviderConfig staticProvider;
+    private AwsCredentialsProviderConfig.CustomCredentialsProviderConfig customProvider;
+    private AwsCredentialsProviderConfig.DefaultCredentialsProviderConfig defaultProvider;
+    private AwsCredentialsProviderConfig.ProcessCredentialsProviderConfig processProvider;
+    private AwsCredentialsProviderConfig.ProfileCredentialsProviderConfig profileProvider;
+    private AwsCredentialsProviderConfig.StaticCredentialsProviderConfig staticProvider;
     private AwsCredentialsProviderType type;
 
     /**
@@ -77,7 +77,7 @@ public class AwsCredentialsProviderConfig$$CMImpl implements AwsCredentialsProvi
      */
     public AwsCredentialsProviderConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.customProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig$CustomCredentialsProviderConfig>(
+            this.customProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig.CustomCredentialsProviderConfig>(
                     mc, "customProvider",
                     true).group(() -> new AwsCredentialsProviderConfig$CustomCredentialsProviderConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
@@ -86,28 +86,28 @@ public class AwsCredentialsProviderConfig$$CMImpl implements AwsCredentialsProvi
             mc.problem(e);
         }
         try {
-            this.defaultProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig$DefaultCredentialsProviderConfig>(
+            this.defaultProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig.DefaultCredentialsProviderConfig>(
                     mc, "defaultProvider",
                     true).group(() -> new AwsCredentialsProviderConfig$DefaultCredentialsProviderConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.processProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig$ProcessCredentialsProviderConfig>(
+            this.processProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig.ProcessCredentialsProviderConfig>(
                     mc, "processProvider",
                     true).group(() -> new AwsCredentialsProviderConfig$ProcessCredentialsProviderConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.profileProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig$ProfileCredentialsProviderConfig>(
+            this.profileProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig.ProfileCredentialsProviderConfig>(
                     mc, "profileProvider",
                     true).group(() -> new AwsCredentialsProviderConfig$ProfileCredentialsProviderConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.staticProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig$StaticCredentialsProviderConfig>(
+            this.staticProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig.StaticCredentialsProviderConfig>(
                     mc, "staticProvider",
                     true).group(() -> new AwsCredentialsProviderConfig$StaticCredentialsProviderConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
@@ -123,23 +123,23 @@ public class AwsCredentialsProviderConfig$$CMImpl implements AwsCredentialsProvi
         }
     }
 
-    public AwsCredentialsProviderConfig$CustomCredentialsProviderConfig customProvider() {
+    public AwsCredentialsProviderConfig.CustomCredentialsProviderConfig customProvider() {
         return this.customProvider;
     }
 
-    public AwsCredentialsProviderConfig$DefaultCredentialsProviderConfig defaultProvider() {
+    public AwsCredentialsProviderConfig.DefaultCredentialsProviderConfig defaultProvider() {
         return this.defaultProvider;
     }
 
-    public AwsCredentialsProviderConfig$ProcessCredentialsProviderConfig processProvider() {
+    public AwsCredentialsProviderConfig.ProcessCredentialsProviderConfig processProvider() {
         return this.processProvider;
     }
 
-    public AwsCredentialsProviderConfig$ProfileCredentialsProviderConfig profileProvider() {
+    public AwsCredentialsProviderConfig.ProfileCredentialsProviderConfig profileProvider() {
         return this.profileProvider;
     }
 
-    public AwsCredentialsProviderConfig$StaticCredentialsProviderConfig staticProvider() {
+    public AwsCredentialsProviderConfig.StaticCredentialsProviderConfig staticProvider() {
         return this.staticProvider;
     }
 

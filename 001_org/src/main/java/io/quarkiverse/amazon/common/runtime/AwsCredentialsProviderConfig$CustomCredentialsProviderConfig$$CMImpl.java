@@ -10,7 +10,7 @@ import java.util.Optional;
 import java.util.Set;
 
 public class AwsCredentialsProviderConfig$CustomCredentialsProviderConfig$$CMImpl
-        implements AwsCredentialsProviderConfig$CustomCredentialsProviderConfig {
+        implements AwsCredentialsProviderConfig.CustomCredentialsProviderConfig {
     /**
      * Raw Optional holding the configured name, or empty when "name" is not set.
      */

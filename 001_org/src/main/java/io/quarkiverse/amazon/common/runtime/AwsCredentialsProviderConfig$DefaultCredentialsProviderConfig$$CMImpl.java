@@ -9,7 +9,7 @@ import java.util.Objects;
 import java.util.Set;
 
 public class AwsCredentialsProviderConfig$DefaultCredentialsProviderConfig$$CMImpl
-        implements AwsCredentialsProviderConfig$DefaultCredentialsProviderConfig {
+        implements AwsCredentialsProviderConfig.DefaultCredentialsProviderConfig {
     /**
      * Primitive fields hold false until the context constructor runs. The defaults below apply
      * only through the mapping.

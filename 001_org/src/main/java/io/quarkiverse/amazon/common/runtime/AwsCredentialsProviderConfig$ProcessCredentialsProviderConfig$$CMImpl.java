@@ -15,7 +15,7 @@ import java.util.Optional;
 import java.util.Set;
 
 public class AwsCredentialsProviderConfig$ProcessCredentialsProviderConfig$$CMImpl
-        implements AwsCredentialsProviderConfig$ProcessCredentialsProviderConfig {
+        implements AwsCredentialsProviderConfig.ProcessCredentialsProviderConfig {
     private boolean asyncCredentialUpdateEnabled;
     /**
      * Raw Optional wrapping a List of String command parts, or empty when no command is

@@ -10,7 +10,7 @@ import java.util.Optional;
 import java.util.Set;
 
 public class AwsCredentialsProviderConfig$ProfileCredentialsProviderConfig$$CMImpl
-        implements AwsCredentialsProviderConfig$ProfileCredentialsProviderConfig {
+        implements AwsCredentialsProviderConfig.ProfileCredentialsProviderConfig {
     /**
      * Raw Optional with the profile name, or empty when "profile-name" is not set.
      */

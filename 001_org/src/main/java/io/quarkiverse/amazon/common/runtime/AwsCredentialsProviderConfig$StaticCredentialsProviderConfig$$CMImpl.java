@@ -10,7 +10,7 @@ import java.util.Optional;
 import java.util.Set;
 
 public class AwsCredentialsProviderConfig$StaticCredentialsProviderConfig$$CMImpl
-        implements AwsCredentialsProviderConfig$StaticCredentialsProviderConfig {
+        implements AwsCredentialsProviderConfig.StaticCredentialsProviderConfig {
     /**
      * All three values are optional, so each can be absent on its own. These fields do not enforce
      * that a key ID and secret key come together.

@@ -1,9 +1,9 @@
 package io.quarkiverse.amazon.common.runtime;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,14 +35,14 @@ public class GlobalDevServicesBuildTimeConfig$$CMImpl implements GlobalDevServic
     }
 
     public GlobalDevServicesBuildTimeConfig$$CMImpl(final ConfigMappingContext mc) {
-        mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
 
         // provider (io.quarkiverse.amazon.common.runtime.GlobalDevServicesBuildTimeConfig$AwsStack)
         try {
             // Resolves the "provider" key into an AwsStack; a missing or unconvertible value is
             // reported through the context instead of thrown.
-            provider = (AwsStack) ConfigMappingContext$ObjectCreator.value(mc, true,
+            provider = (AwsStack) ConfigMappingContext.ObjectCreator.value(mc, true,
                     "provider", AwsStack.class, null);
         } catch (RuntimeException e) {
             // Collecting the problem lets the context report every bad property together; provider

@@ -1,7 +1,7 @@
 package io.quarkiverse.amazon.common.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -78,7 +78,7 @@ public class HasAmazonClientRuntimeConfig$$CMImpl implements HasAmazonClientRunt
         try {
             // The empty prefix and false flag make the map keys sit directly under the root of
             // this mapping.
-            clients = (Map) new ConfigMappingContext$ObjectCreator(mc, "", false)
+            clients = (Map) new ConfigMappingContext.ObjectCreator(mc, "", false)
                     .map(String.class, null, "<default>", null, () -> {
                         return new AmazonClientConfig$$CMImpl(mc);
                     })

@@ -1,7 +1,7 @@
 package io.quarkiverse.amazon.common.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public class HasSdkBuildTimeConfig$$CMImpl implements HasSdkBuildTimeConfig {
         try {
             // Empty path with false flag: the group's keys are read at this mapping's own level,
             // not under an "sdk" segment.
-            sdk = (SdkBuildTimeConfig) new ConfigMappingContext$ObjectCreator(mc, "", false)
+            sdk = (SdkBuildTimeConfig) new ConfigMappingContext.ObjectCreator(mc, "", false)
                     .group(() -> {
                         return new SdkBuildTimeConfig$$CMImpl(mc);
                     })

@@ -1,7 +1,7 @@
 package io.quarkiverse.amazon.common.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public class HasTransportBuildTimeConfig$$CMImpl implements HasTransportBuildTim
         try {
             // The "asyncClient" path with true flag applies the naming strategy, so the keys are
             // read under "async-client", matching the defaults above.
-            asyncClient = (AsyncHttpClientBuildTimeConfig) new ConfigMappingContext$ObjectCreator(mc, "asyncClient", true)
+            asyncClient = (AsyncHttpClientBuildTimeConfig) new ConfigMappingContext.ObjectCreator(mc, "asyncClient", true)
                     .group(() -> {
                         return new AsyncHttpClientBuildTimeConfig$$CMImpl(mc);
                     })
@@ -51,7 +51,7 @@ public class HasTransportBuildTimeConfig$$CMImpl implements HasTransportBuildTim
         // syncClient (io.quarkiverse.amazon.common.runtime.SyncHttpClientBuildTimeConfig)
         try {
             // Same conversion as asyncClient: keys come from "sync-client".
-            syncClient = (SyncHttpClientBuildTimeConfig) new ConfigMappingContext$ObjectCreator(mc, "syncClient", true)
+            syncClient = (SyncHttpClientBuildTimeConfig) new ConfigMappingContext.ObjectCreator(mc, "syncClient", true)
                     .group(() -> {
                         return new SyncHttpClientBuildTimeConfig$$CMImpl(mc);
                     })

@@ -2,7 +2,7 @@ package io.quarkiverse.amazon.common.runtime;
 
 import io.quarkus.runtime.configuration.DurationConverter;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class SyncHttpClientConfig$$CMImpl implements SyncHttpClientConfig {
 
-    private SyncHttpClientConfig$ApacheHttpClientConfig apache;
+    private SyncHttpClientConfig.ApacheHttpClientConfig apache;
     private Duration connectionTimeout;
     private CrtHttpClientConfig crt;
     private Duration socketTimeout;
@@ -35,38 +35,38 @@ public class SyncHttpClientConfig$$CMImpl implements SyncHttpClientConfig {
         try {
             // The apache group is built by its own mapping class from the same context, under the
             // "apache" path segment.
-            this.apache = new ConfigMappingContext$ObjectCreator<SyncHttpClientConfig$ApacheHttpClientConfig>(mc,
+            this.apache = new ConfigMappingContext.ObjectCreator<SyncHttpClientConfig.ApacheHttpClientConfig>(mc,
                     "apache", true).group(() -> new SyncHttpClientConfig$ApacheHttpClientConfig$$CMImpl(mc)).get();
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
             // Durations are parsed with DurationConverter, so "2S" becomes a two second Duration.
-            this.connectionTimeout = ConfigMappingContext$ObjectCreator.value(mc, true, "connectionTimeout",
+            this.connectionTimeout = ConfigMappingContext.ObjectCreator.value(mc, true, "connectionTimeout",
                     Duration.class, DurationConverter.class);
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.crt = new ConfigMappingContext$ObjectCreator<CrtHttpClientConfig>(mc, "crt", true)
+            this.crt = new ConfigMappingContext.ObjectCreator<CrtHttpClientConfig>(mc, "crt", true)
                     .group(() -> new CrtHttpClientConfig$$CMImpl(mc)).get();
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.socketTimeout = ConfigMappingContext$ObjectCreator.value(mc, true, "socketTimeout",
+            this.socketTimeout = ConfigMappingContext.ObjectCreator.value(mc, true, "socketTimeout",
                     Duration.class, DurationConverter.class);
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.tlsKeyManagersProvider = new ConfigMappingContext$ObjectCreator<TlsKeyManagersProviderConfig>(mc,
+            this.tlsKeyManagersProvider = new ConfigMappingContext.ObjectCreator<TlsKeyManagersProviderConfig>(mc,
                     "tlsKeyManagersProvider", true).group(() -> new TlsKeyManagersProviderConfig$$CMImpl(mc)).get();
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.tlsTrustManagersProvider = new ConfigMappingContext$ObjectCreator<TlsTrustManagersProviderConfig>(mc,
+            this.tlsTrustManagersProvider = new ConfigMappingContext.ObjectCreator<TlsTrustManagersProviderConfig>(mc,
                     "tlsTrustManagersProvider", true).group(() -> new TlsTrustManagersProviderConfig$$CMImpl(mc))
                     .get();
         } catch (java.lang.RuntimeException e) {
@@ -75,7 +75,7 @@ public class SyncHttpClientConfig$$CMImpl implements SyncHttpClientConfig {
     }
 
     @Override
-    public SyncHttpClientConfig$ApacheHttpClientConfig apache() {
+    public SyncHttpClientConfig.ApacheHttpClientConfig apache() {
         return this.apache;
     }
 

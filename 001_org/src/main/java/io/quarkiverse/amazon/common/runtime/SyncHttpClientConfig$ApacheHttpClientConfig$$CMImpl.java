@@ -2,7 +2,7 @@ package io.quarkiverse.amazon.common.runtime;
 
 import io.quarkus.runtime.configuration.DurationConverter;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -16,14 +16,14 @@ import java.util.Set;
  * Config mapping implementation of the Apache client group; keys here are relative to the "apache"
  * prefix of the parent.
  */
-public class SyncHttpClientConfig$ApacheHttpClientConfig$$CMImpl implements SyncHttpClientConfig$ApacheHttpClientConfig {
+public class SyncHttpClientConfig$ApacheHttpClientConfig$$CMImpl implements SyncHttpClientConfig.ApacheHttpClientConfig {
 
     private Duration connectionAcquisitionTimeout;
     private Duration connectionMaxIdleTime;
     private Optional<Duration> connectionTimeToLive;
     private boolean expectContinueEnabled;
     private int maxConnections;
-    private SyncHttpClientConfig$ApacheHttpClientConfig$HttpClientProxyConfiguration proxy;
+    private SyncHttpClientConfig.ApacheHttpClientConfig.HttpClientProxyConfiguration proxy;
     /**
      * Kept as a boxed Boolean, unlike the primitive flags, so it stays null when its read fails.
      */
@@ -39,13 +39,13 @@ public class SyncHttpClientConfig$ApacheHttpClientConfig$$CMImpl implements Sync
      */
     public SyncHttpClientConfig$ApacheHttpClientConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.connectionAcquisitionTimeout = ConfigMappingContext$ObjectCreator.value(mc, true,
+            this.connectionAcquisitionTimeout = ConfigMappingContext.ObjectCreator.value(mc, true,
                     "connectionAcquisitionTimeout", Duration.class, DurationConverter.class);
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.connectionMaxIdleTime = ConfigMappingContext$ObjectCreator.value(mc, true, "connectionMaxIdleTime",
+            this.connectionMaxIdleTime = ConfigMappingContext.ObjectCreator.value(mc, true, "connectionMaxIdleTime",
                     Duration.class, DurationConverter.class);
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
@@ -53,24 +53,24 @@ public class SyncHttpClientConfig$ApacheHttpClientConfig$$CMImpl implements Sync
         try {
             // Read as Optional since connection-time-to-live has no default; an absent value gives
             // an empty Optional.
-            this.connectionTimeToLive = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "connectionTimeToLive",
+            this.connectionTimeToLive = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "connectionTimeToLive",
                     Optional.class, DurationConverter.class);
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.expectContinueEnabled = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "expectContinueEnabled");
+            this.expectContinueEnabled = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "expectContinueEnabled");
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
             // maxConnections defaults to 50 when unset.
-            this.maxConnections = ConfigMappingContext$ObjectCreator.intValue(mc, true, "maxConnections");
+            this.maxConnections = ConfigMappingContext.ObjectCreator.intValue(mc, true, "maxConnections");
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.proxy = new ConfigMappingContext$ObjectCreator<SyncHttpClientConfig$ApacheHttpClientConfig$HttpClientProxyConfiguration>(
+            this.proxy = new ConfigMappingContext.ObjectCreator<SyncHttpClientConfig.ApacheHttpClientConfig.HttpClientProxyConfiguration>(
                     mc,
                     "proxy", true)
                     .group(() -> new SyncHttpClientConfig$ApacheHttpClientConfig$HttpClientProxyConfiguration$$CMImpl(mc))
@@ -79,12 +79,12 @@ public class SyncHttpClientConfig$ApacheHttpClientConfig$$CMImpl implements Sync
             mc.problem(e);
         }
         try {
-            this.tcpKeepAlive = ConfigMappingContext$ObjectCreator.booleanValue(mc, true, "tcpKeepAlive");
+            this.tcpKeepAlive = ConfigMappingContext.ObjectCreator.booleanValue(mc, true, "tcpKeepAlive");
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.useIdleConnectionReaper = ConfigMappingContext$ObjectCreator.boolValue(mc, true,
+            this.useIdleConnectionReaper = ConfigMappingContext.ObjectCreator.boolValue(mc, true,
                     "useIdleConnectionReaper");
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
@@ -117,7 +117,7 @@ public class SyncHttpClientConfig$ApacheHttpClientConfig$$CMImpl implements Sync
     }
 
     @Override
-    public SyncHttpClientConfig$ApacheHttpClientConfig$HttpClientProxyConfiguration proxy() {
+    public SyncHttpClientConfig.ApacheHttpClientConfig.HttpClientProxyConfiguration proxy() {
         return this.proxy;
     }
 

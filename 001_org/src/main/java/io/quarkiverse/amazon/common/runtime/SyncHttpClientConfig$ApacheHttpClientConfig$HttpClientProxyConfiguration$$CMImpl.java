@@ -1,7 +1,7 @@
 package io.quarkiverse.amazon.common.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.net.URI;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import java.util.Set;
  * other member is optional.
  */
 public class SyncHttpClientConfig$ApacheHttpClientConfig$HttpClientProxyConfiguration$$CMImpl
-        implements SyncHttpClientConfig$ApacheHttpClientConfig$HttpClientProxyConfiguration {
+        implements SyncHttpClientConfig.ApacheHttpClientConfig.HttpClientProxyConfiguration {
 
     private boolean enabled;
     private Optional<URI> endpoint;
@@ -37,50 +37,50 @@ public class SyncHttpClientConfig$ApacheHttpClientConfig$HttpClientProxyConfigur
      */
     public SyncHttpClientConfig$ApacheHttpClientConfig$HttpClientProxyConfiguration$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.enabled = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "enabled");
+            this.enabled = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "enabled");
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
             // A null converter means the default converter for URI is used.
-            this.endpoint = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "endpoint", URI.class, null);
+            this.endpoint = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "endpoint", URI.class, null);
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
             // nonProxyHosts is read as a List of Strings wrapped in Optional, empty when no hosts
             // are given.
-            this.nonProxyHosts = ConfigMappingContext$ObjectCreator.optionalValues(mc, true, "nonProxyHosts", String.class,
+            this.nonProxyHosts = ConfigMappingContext.ObjectCreator.optionalValues(mc, true, "nonProxyHosts", String.class,
                     null, List.class);
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.ntlmDomain = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "ntlmDomain");
+            this.ntlmDomain = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "ntlmDomain");
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.ntlmWorkstation = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "ntlmWorkstation");
+            this.ntlmWorkstation = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "ntlmWorkstation");
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
             // The proxy password is held as a plain Optional String, and the secrets set below
             // stays empty.
-            this.password = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "password");
+            this.password = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "password");
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
             // Kept as Optional Boolean so that "not set" remains distinct from false.
-            this.preemptiveBasicAuthenticationEnabled = ConfigMappingContext$ObjectCreator.optionalValue(mc, true,
+            this.preemptiveBasicAuthenticationEnabled = ConfigMappingContext.ObjectCreator.optionalValue(mc, true,
                     "preemptiveBasicAuthenticationEnabled", Boolean.class, null);
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.username = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "username");
+            this.username = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "username");
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }

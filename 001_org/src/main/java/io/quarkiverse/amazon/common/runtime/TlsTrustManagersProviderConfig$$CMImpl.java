@@ -1,7 +1,7 @@
 package io.quarkiverse.amazon.common.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -27,14 +27,14 @@ public class TlsTrustManagersProviderConfig$$CMImpl implements TlsTrustManagersP
      */
     public TlsTrustManagersProviderConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.fileStore = new ConfigMappingContext$ObjectCreator<FileStoreTlsManagersProviderConfig>(mc, "fileStore",
+            this.fileStore = new ConfigMappingContext.ObjectCreator<FileStoreTlsManagersProviderConfig>(mc, "fileStore",
                     true).group(() -> new FileStoreTlsManagersProviderConfig$$CMImpl(mc)).get();
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
             // Read with the default converter for TlsTrustManagersProviderType.
-            this.type = ConfigMappingContext$ObjectCreator.value(mc, true, "type", TlsTrustManagersProviderType.class, null);
+            this.type = ConfigMappingContext.ObjectCreator.value(mc, true, "type", TlsTrustManagersProviderType.class, null);
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }

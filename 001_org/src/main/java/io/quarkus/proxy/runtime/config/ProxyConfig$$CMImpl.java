@@ -1,9 +1,9 @@
 package io.quarkus.proxy.runtime.config;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,8 +17,8 @@ import java.util.Set;
  */
 public class ProxyConfig$$CMImpl implements ProxyConfig {
     // <editor-fold defaultstate="collapsed" desc="Generated members">
-    private ProxyConfig$NamedProxyConfig defaultProxyConfig;
-    private Map<String, ProxyConfig$NamedProxyConfig> namedProxyConfigs;
+    private ProxyConfig.NamedProxyConfig defaultProxyConfig;
+    private Map<String, ProxyConfig.NamedProxyConfig> namedProxyConfigs;
     private static final Map<String, String> PROPERTIES = new HashMap<>(33);
     private static final Set<String> SECRETS = Collections.emptySet();
     // </editor-fold>
@@ -29,12 +29,12 @@ public class ProxyConfig$$CMImpl implements ProxyConfig {
     // <editor-fold defaultstate="collapsed" desc="Generated members">
     public ProxyConfig$$CMImpl(final ConfigMappingContext mc) {
         // Property names use kebab case, so a method like nonProxyHosts maps to non-proxy-hosts.
-        mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         try {
             // The default proxy group is read at the empty path, so its keys such as host sit
             // directly under the mapping prefix.
-            defaultProxyConfig = (ProxyConfig$NamedProxyConfig) new ConfigMappingContext$ObjectCreator(mc, "", false).group(() -> new ProxyConfig$NamedProxyConfig$$CMImpl(mc)).get();
+            defaultProxyConfig = (ProxyConfig.NamedProxyConfig) new ConfigMappingContext.ObjectCreator(mc, "", false).group(() -> new ProxyConfig$NamedProxyConfig$$CMImpl(mc)).get();
         } catch (RuntimeException re) {
             // Failures are collected in the context instead of thrown, so every invalid property
             // can be reported together rather than only the first.
@@ -43,18 +43,18 @@ public class ProxyConfig$$CMImpl implements ProxyConfig {
         try {
             // Map keys are proxy names; groups are built lazily, only for names that appear in the
             // configuration.
-            namedProxyConfigs = (Map) new ConfigMappingContext$ObjectCreator(mc, "", false).map(String.class,  null,  null, 
- null,  null).lazyGroup(ProxyConfig$NamedProxyConfig.class, () -> new ProxyConfig$NamedProxyConfig$$CMImpl(mc)).get();
+            namedProxyConfigs = (Map) new ConfigMappingContext.ObjectCreator(mc, "", false).map(String.class,  null,  null, 
+ null,  null).lazyGroup(ProxyConfig.NamedProxyConfig.class, () -> new ProxyConfig$NamedProxyConfig$$CMImpl(mc)).get();
         } catch (RuntimeException re) {
             mc.problem(re);
         }
     }
 
-    public ProxyConfig$NamedProxyConfig defaultProxyConfig() {
+    public ProxyConfig.NamedProxyConfig defaultProxyConfig() {
         return defaultProxyConfig;
     }
 
-    public Map<String, ProxyConfig$NamedProxyConfig> namedProxyConfigs() {
+    public Map<String, ProxyConfig.NamedProxyConfig> namedProxyConfigs() {
         return namedProxyConfigs;
     }
 

@@ -2,7 +2,7 @@ package io.quarkus.proxy.runtime.config;
 
 import io.quarkus.proxy.ProxyType;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -17,9 +17,9 @@ import java.util.Set;
 /**
  * One proxy definition; the same shape serves both the default proxy and each named proxy.
  */
-public class ProxyConfig$NamedProxyConfig$$CMImpl implements ProxyConfig$NamedProxyConfig {
+public class ProxyConfig$NamedProxyConfig$$CMImpl implements ProxyConfig.NamedProxyConfig {
     // <editor-fold defaultstate="collapsed" desc="Generated members">
-    private ProxyConfig$ProxyCredentialProviderConfig credentialsProvider;
+    private ProxyConfig.ProxyCredentialProviderConfig credentialsProvider;
     private Optional<String> host;
     private Optional<List<String>> nonProxyHosts;
     private Optional<String> password;
@@ -39,58 +39,58 @@ public class ProxyConfig$NamedProxyConfig$$CMImpl implements ProxyConfig$NamedPr
         try {
             // The credentials provider is a nested group under credentials-provider, and it is
             // always built even when none of its keys is set.
-            credentialsProvider = (ProxyConfig$ProxyCredentialProviderConfig) new ConfigMappingContext$ObjectCreator(mc, "credentialsProvider", true).group(() -> new ProxyConfig$ProxyCredentialProviderConfig$$CMImpl(mc)).get();
+            credentialsProvider = (ProxyConfig.ProxyCredentialProviderConfig) new ConfigMappingContext.ObjectCreator(mc, "credentialsProvider", true).group(() -> new ProxyConfig$ProxyCredentialProviderConfig$$CMImpl(mc)).get();
         } catch (RuntimeException re) {
             mc.problem(re);
         }
         try {
             // Host, password and username stay empty when unset, which lets callers tell a missing
             // value from a configured one.
-            host = (Optional) ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "host");
+            host = (Optional) ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "host");
         } catch (RuntimeException re) {
             mc.problem(re);
         }
         try {
             // Non-proxy hosts may be given as one indexed list, matching the non-proxy-hosts[*]
             // entry in PROPERTIES.
-            nonProxyHosts = (Optional) ConfigMappingContext$ObjectCreator.optionalValues(mc, true, "nonProxyHosts", String.class,  null,  List.class);
+            nonProxyHosts = (Optional) ConfigMappingContext.ObjectCreator.optionalValues(mc, true, "nonProxyHosts", String.class,  null,  List.class);
         } catch (RuntimeException re) {
             mc.problem(re);
         }
         try {
-            password = (Optional) ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "password");
+            password = (Optional) ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "password");
         } catch (RuntimeException re) {
             mc.problem(re);
         }
         try {
             // Port is an OptionalInt, so an unset port is empty rather than zero.
-            port = (OptionalInt) ConfigMappingContext$ObjectCreator.value(mc, true, "port", OptionalInt.class,  null);
+            port = (OptionalInt) ConfigMappingContext.ObjectCreator.value(mc, true, "port", OptionalInt.class,  null);
         } catch (RuntimeException re) {
             mc.problem(re);
         }
         try {
             // The connect timeout is parsed as a Duration and is empty when the property is unset.
-            proxyConnectTimeout = (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "proxyConnectTimeout", Duration.class,  null);
+            proxyConnectTimeout = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "proxyConnectTimeout", Duration.class,  null);
         } catch (RuntimeException re) {
             mc.problem(re);
         }
         try {
             // Type is required but falls back to http from PROPERTIES, so it is non-null unless
             // its value fails to convert.
-            type = (ProxyType) ConfigMappingContext$ObjectCreator.value(mc, true, "type", ProxyType.class,  null);
+            type = (ProxyType) ConfigMappingContext.ObjectCreator.value(mc, true, "type", ProxyType.class,  null);
         } catch (RuntimeException re) {
             // A conversion failure is recorded and leaves the field null; the whole mapping is
             // then reported as failed.
             mc.problem(re);
         }
         try {
-            username = (Optional) ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "username");
+            username = (Optional) ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "username");
         } catch (RuntimeException re) {
             mc.problem(re);
         }
     }
 
-    public ProxyConfig$ProxyCredentialProviderConfig credentialsProvider() {
+    public ProxyConfig.ProxyCredentialProviderConfig credentialsProvider() {
         return credentialsProvider;
     }
 

@@ -1,7 +1,7 @@
 package io.quarkus.proxy.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Settings for fetching proxy credentials from a named credentials provider.
  */
 public class ProxyConfig$ProxyCredentialProviderConfig$$CMImpl
-   implements ProxyConfig$ProxyCredentialProviderConfig {
+   implements ProxyConfig.ProxyCredentialProviderConfig {
    // <editor-fold defaultstate="collapsed" desc="Generated members">
    private Optional<String> beanName;
    private Optional<String> name;
@@ -33,7 +33,7 @@ public class ProxyConfig$ProxyCredentialProviderConfig$$CMImpl
       try {
          // Bean name and provider name are optional; both stay empty when no provider is
          // configured.
-         beanName = (Optional) ConfigMappingContext$ObjectCreator.optionalStringValue(
+         beanName = (Optional) ConfigMappingContext.ObjectCreator.optionalStringValue(
                mc,
                true,
                "beanName");
@@ -41,7 +41,7 @@ public class ProxyConfig$ProxyCredentialProviderConfig$$CMImpl
          mc.problem(re);
       }
       try {
-         name = (Optional) ConfigMappingContext$ObjectCreator.optionalStringValue(mc,
+         name = (Optional) ConfigMappingContext.ObjectCreator.optionalStringValue(mc,
                true, "name");
       } catch (RuntimeException re) {
          mc.problem(re);
@@ -49,14 +49,14 @@ public class ProxyConfig$ProxyCredentialProviderConfig$$CMImpl
       try {
          // The key names are plain Strings because they always have defaults, so they are non-null
          // unless reading them failed.
-         passwordKey = (String) ConfigMappingContext$ObjectCreator.stringValue(mc,
+         passwordKey = (String) ConfigMappingContext.ObjectCreator.stringValue(mc,
                true, "passwordKey");
       } catch (RuntimeException re) {
          // A failure is recorded and not thrown, so the other fields are still read.
          mc.problem(re);
       }
       try {
-         usernameKey = (String) ConfigMappingContext$ObjectCreator.stringValue(mc,
+         usernameKey = (String) ConfigMappingContext.ObjectCreator.stringValue(mc,
                true, "usernameKey");
       } catch (RuntimeException re) {
          mc.problem(re);

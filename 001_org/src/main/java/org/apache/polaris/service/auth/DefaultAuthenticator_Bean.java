@@ -8,7 +8,7 @@ import io.smallrye.common.annotation.Identifier_ArcAnnotationLiteral;
 
 import jakarta.enterprise.context.RequestScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 
 import java.util.Set;
@@ -57,7 +57,7 @@ public class DefaultAuthenticator_Bean implements InjectableBean, Supplier {
               Class.forName("org.apache.polaris.service.auth.Authenticator", false, cl),
               Class.forName("org.apache.polaris.service.auth.DefaultAuthenticator", false, cl));
       this.qualifiers =
-          Set.of(new Identifier_ArcAnnotationLiteral("default"), Any$Literal.INSTANCE);
+          Set.of(new Identifier_ArcAnnotationLiteral("default"), Any.Literal.INSTANCE);
       this.callContextSupplier = callContextSupplier;
       this.diagnosticsSupplier = diagnosticsSupplier;
       this.metaStoreManagerSupplier = metaStoreManagerSupplier;

@@ -1,9 +1,9 @@
 package org.apache.polaris.service.config;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -25,12 +25,12 @@ import java.util.Set;
         public AuthorizationConfiguration$$CMImpl(final ConfigMappingContext mc) {
             // Naming strategy and getter style must be set before any value is read, because they
             // decide which property key is looked up for each member.
-            mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-            mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+            mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+            mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
             try {
                 // A failure is recorded on the context rather than thrown, so every mapping
                 // problem can be reported together once building ends.
-                this.type = ConfigMappingContext$ObjectCreator.stringValue(mc, true, "type");
+                this.type = ConfigMappingContext.ObjectCreator.stringValue(mc, true, "type");
             } catch (RuntimeException e) {
                 mc.problem(e);
             }

@@ -1,7 +1,7 @@
 package org.apache.polaris.service.config;
 
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.SyntheticCreationalContext;
 import io.quarkus.arc.impl.Beans;
@@ -9,7 +9,7 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.FixedValueSupplier;
 import io.quarkus.arc.impl.InjectionPointProvider;
 import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
-import io.quarkus.arc.impl.SyntheticCreationalContextImpl$TypeAndQualifiers;
+import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
 import io.quarkus.arc.runtime.ConfigMappingCreator;
 
 import jakarta.enterprise.context.spi.CreationalContext;
@@ -48,7 +48,7 @@ import java.util.function.Supplier;
                 Map injectionPoints = new HashMap();
                 ClassLoader tccl = Thread.currentThread().getContextClassLoader();
                 try {
-                    SyntheticCreationalContextImpl$TypeAndQualifiers typeAndQualifiers1 = new SyntheticCreationalContextImpl$TypeAndQualifiers(
+                    SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers1 = new SyntheticCreationalContextImpl.TypeAndQualifiers(
                             Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, tccl), null);
                     InjectableReferenceProvider injectableReferenceProvider1 = (InjectableReferenceProvider) injectProviderSupplier1.get();
                     CreationalContextImpl parentCreationalContext = CreationalContextImpl.child(injectableReferenceProvider1, creationalContext);
@@ -115,8 +115,8 @@ import java.util.function.Supplier;
         }
 
         @Override
-        public InjectableBean$Kind getKind() {
-            return InjectableBean$Kind.SYNTHETIC;
+        public InjectableBean.Kind getKind() {
+            return InjectableBean.Kind.SYNTHETIC;
         }
 
         @Override

@@ -1,7 +1,7 @@
 package org.apache.polaris.service.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -26,13 +26,13 @@ import java.util.Set;
             try {
                 // Reads every key at this mapping's root into a string-to-string map, and problems
                 // are recorded rather than thrown.
-                this.defaults = ConfigMappingContext$ObjectCreator.values(mc, false, "", String.class, null, false, String.class, null, null, null);
+                this.defaults = ConfigMappingContext.ObjectCreator.values(mc, false, "", String.class, null, false, String.class, null, null, null);
             } catch (RuntimeException e) {
                 mc.problem(e);
             }
             try {
                 // Per-realm override groups are built lazily, one group for each realm key.
-                this.realmOverrides = (Map) new ConfigMappingContext$ObjectCreator(mc, "realmOverrides", true)
+                this.realmOverrides = (Map) new ConfigMappingContext.ObjectCreator(mc, "realmOverrides", true)
                         .map(String.class, null, null, null, null)
                         .lazyGroup(RealmOverridable$RealmOverrides.class, () -> new RealmOverridable$RealmOverrides$$CMImpl(mc)).get();
             } catch (RuntimeException e) {

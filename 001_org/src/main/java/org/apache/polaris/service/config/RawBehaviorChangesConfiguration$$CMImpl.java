@@ -1,9 +1,9 @@
 package org.apache.polaris.service.config;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -29,19 +29,19 @@ public class RawBehaviorChangesConfiguration$$CMImpl
     public RawBehaviorChangesConfiguration$$CMImpl(final ConfigMappingContext configMappingContext) {
         // Kebab-case naming and disabled bean-style getters must be applied before any value is
         // read, since they govern the key names.
-        configMappingContext.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        configMappingContext.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        configMappingContext.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        configMappingContext.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         try {
             // The defaults are read from the mapping's own prefix as String to String; a failure
             // is recorded as a problem instead of aborting, so later fields are still read.
-            this.defaults = (Map)ConfigMappingContext$ObjectCreator.values(configMappingContext, false, "", String.class, null, false, String.class, null, null, null);
+            this.defaults = (Map)ConfigMappingContext.ObjectCreator.values(configMappingContext, false, "", String.class, null, false, String.class, null, null, null);
         } catch (RuntimeException e) {
             configMappingContext.problem(e);
         }
         try {
             // realmOverrides is keyed by realm name, and each group is built lazily on first
             // access.
-            this.realmOverrides = (Map)new ConfigMappingContext$ObjectCreator(configMappingContext, "realmOverrides", true).map((Class)String.class, null, null, null, null).lazyGroup((Class)RealmOverridable$RealmOverrides.class, () -> {  return new RealmOverridable$RealmOverrides$$CMImpl(configMappingContext); }).get();
+            this.realmOverrides = (Map)new ConfigMappingContext.ObjectCreator(configMappingContext, "realmOverrides", true).map((Class)String.class, null, null, null, null).lazyGroup((Class)RealmOverridable$RealmOverrides.class, () -> {  return new RealmOverridable$RealmOverrides$$CMImpl(configMappingContext); }).get();
         } catch (RuntimeException e) {
             // As above, errors are collected by the context rather than thrown here.
             configMappingContext.problem(e);

@@ -1,7 +1,7 @@
 package org.apache.polaris.service.identity;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public class AwsIamServiceIdentityConfiguration$$CMImpl implements AwsIamService
 
     public AwsIamServiceIdentityConfiguration$$CMImpl(final ConfigMappingContext mc) {
         try {
-            accessKeyId = (Optional) ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "accessKeyId");
+            accessKeyId = (Optional) ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "accessKeyId");
         } catch (RuntimeException e) {
             // The failure is recorded on the context rather than thrown, so every problem in the
             // mapping can be reported together; the field stays null.
@@ -32,17 +32,17 @@ public class AwsIamServiceIdentityConfiguration$$CMImpl implements AwsIamService
         try {
             // iamArn is the only required property here: a missing value is reported as a problem
             // rather than becoming an empty Optional.
-            iamArn = (String) ConfigMappingContext$ObjectCreator.stringValue(mc, true, "iamArn");
+            iamArn = (String) ConfigMappingContext.ObjectCreator.stringValue(mc, true, "iamArn");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            secretAccessKey = (Optional) ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "secretAccessKey");
+            secretAccessKey = (Optional) ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "secretAccessKey");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            sessionToken = (Optional) ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "sessionToken");
+            sessionToken = (Optional) ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "sessionToken");
         } catch (RuntimeException e) {
             mc.problem(e);
         }

@@ -1,9 +1,9 @@
 package org.apache.polaris.service.identity;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,13 +21,13 @@ public class ServiceIdentityConfiguration$$CMImpl implements ServiceIdentityConf
     public ServiceIdentityConfiguration$$CMImpl(final ConfigMappingContext mc) {
         // Naming and getter rules are set before any read, because they decide which property
         // names the later lookups use.
-        mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         try {
             // Empty path means realm names sit directly under the mapping prefix; keys are
             // strings, and "<default>" names the entry used when properties carry no realm
             // segment.
-            realms = (Map) new ConfigMappingContext$ObjectCreator(mc, "", false).map(String.class, null, "<default>", null, () -> {
+            realms = (Map) new ConfigMappingContext.ObjectCreator(mc, "", false).map(String.class, null, "<default>", null, () -> {
                 return new RealmServiceIdentityConfiguration$$CMImpl(mc);
             }).lazyGroup(RealmServiceIdentityConfiguration.class, () ->  new RealmServiceIdentityConfiguration$$CMImpl(mc)).get();
         } catch (RuntimeException e) {

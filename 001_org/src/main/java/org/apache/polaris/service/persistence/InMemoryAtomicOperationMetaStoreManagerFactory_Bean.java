@@ -9,7 +9,7 @@ import io.smallrye.common.annotation.Identifier_ArcAnnotationLiteral;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 
 import java.lang.annotation.Annotation;
@@ -89,7 +89,7 @@ public class InMemoryAtomicOperationMetaStoreManagerFactory_Bean implements Inje
             // The "in-memory-atomic" identifier lets a caller select this implementation among
             // several MetaStoreManagerFactory beans; @Any keeps it visible to unqualified
             // programmatic lookups.
-            Set<Annotation> beanQualifiers = Set.of(new Identifier_ArcAnnotationLiteral("in-memory-atomic"), Any$Literal.INSTANCE);
+            Set<Annotation> beanQualifiers = Set.of(new Identifier_ArcAnnotationLiteral("in-memory-atomic"), Any.Literal.INSTANCE);
             this.qualifiers = beanQualifiers;
             this.injectProviderSupplier1 = injectProviderSupplier1;
             this.injectProviderSupplier2 = injectProviderSupplier2;

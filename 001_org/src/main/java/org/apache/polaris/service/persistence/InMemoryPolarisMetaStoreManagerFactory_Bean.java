@@ -9,7 +9,7 @@ import io.smallrye.common.annotation.Identifier_ArcAnnotationLiteral;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 
 import java.lang.annotation.Annotation;
@@ -79,7 +79,7 @@ public class InMemoryPolarisMetaStoreManagerFactory_Bean implements InjectableBe
             // The "in-memory" identifier separates this bean from the "in-memory-atomic" one,
             // which also lists InMemoryPolarisMetaStoreManagerFactory among its types, so
             // unqualified injection of that class may match both beans.
-            Set<Annotation> beanQualifiers = Set.of(new Identifier_ArcAnnotationLiteral("in-memory"), Any$Literal.INSTANCE);
+            Set<Annotation> beanQualifiers = Set.of(new Identifier_ArcAnnotationLiteral("in-memory"), Any.Literal.INSTANCE);
             this.qualifiers = beanQualifiers;
             this.injectProviderSupplier1 = injectProviderSupplier1;
             this.injectProviderSupplier2 = injectProviderSupplier2;

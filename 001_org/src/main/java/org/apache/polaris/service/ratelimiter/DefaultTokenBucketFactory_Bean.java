@@ -12,7 +12,7 @@ import io.smallrye.common.annotation.Identifier_ArcAnnotationLiteral;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 
 import java.lang.reflect.Constructor;
@@ -59,7 +59,7 @@ public class DefaultTokenBucketFactory_Bean implements InjectableBean, Supplier 
             this.types = Set.of(objectClass, beanClass, Class.forName("org.apache.polaris.service.ratelimiter.TokenBucketFactory", false, contextClassLoader));
             // Qualified as "default" through Identifier, so consumers must request that identifier
             // to select this factory among token bucket factories.
-            this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("default"), Any$Literal.INSTANCE);
+            this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("default"), Any.Literal.INSTANCE);
             Set annotations = Set.of();
             Constructor constructor = Reflections.findConstructor(DefaultTokenBucketFactory.class, TokenBucketConfiguration.class);
             Object unused4 = null;

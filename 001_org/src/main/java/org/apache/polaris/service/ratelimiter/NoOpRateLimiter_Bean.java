@@ -6,7 +6,7 @@ import io.smallrye.common.annotation.Identifier_ArcAnnotationLiteral;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 
 import java.util.Set;
@@ -44,7 +44,7 @@ public class NoOpRateLimiter_Bean implements InjectableBean, Supplier {
             // NoOpRateLimiter can be injected as RateLimiter, so the "no-op" qualifier is what
             // separates it from other limiters.
             this.types = Set.of(objectClass, beanClass, Class.forName("org.apache.polaris.service.ratelimiter.RateLimiter", false, contextClassLoader));
-            this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("no-op"), Any$Literal.INSTANCE);
+            this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("no-op"), Any.Literal.INSTANCE);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,9 +1,9 @@
 package org.apache.polaris.service.ratelimiter;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -36,12 +36,12 @@ public class RateLimiterFilterConfiguration$$CMImpl implements RateLimiterFilter
     }
 
     public RateLimiterFilterConfiguration$$CMImpl(final ConfigMappingContext mappingContext) {
-        mappingContext.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        mappingContext.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mappingContext.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mappingContext.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         try {
             // The true argument makes the value required; a failure is collected as a problem
             // rather than thrown, so all mapping errors can be reported together.
-            this.type = (String)ConfigMappingContext$ObjectCreator.stringValue(mappingContext, true, "type");
+            this.type = (String)ConfigMappingContext.ObjectCreator.stringValue(mappingContext, true, "type");
         } catch (RuntimeException e) {
             mappingContext.problem(e);
         }

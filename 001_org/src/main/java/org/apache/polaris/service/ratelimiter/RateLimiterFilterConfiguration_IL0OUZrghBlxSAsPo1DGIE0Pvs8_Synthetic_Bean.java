@@ -2,7 +2,7 @@ package org.apache.polaris.service.ratelimiter;
 
 import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.SyntheticCreationalContext;
 import io.quarkus.arc.impl.Beans;
@@ -10,7 +10,7 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.FixedValueSupplier;
 import io.quarkus.arc.impl.InjectionPointProvider;
 import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
-import io.quarkus.arc.impl.SyntheticCreationalContextImpl$TypeAndQualifiers;
+import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
 import io.quarkus.arc.runtime.ConfigMappingCreator;
 
 import jakarta.enterprise.context.spi.CreationalContext;
@@ -65,7 +65,7 @@ public class RateLimiterFilterConfiguration_IL0OUZrghBlxSAsPo1DGIE0Pvs8_Syntheti
                 Object unused = null;
                 Class injectionPointClass = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, contextClassLoader);
                 // A null qualifier set marks the default qualifiers for this lookup.
-                SyntheticCreationalContextImpl$TypeAndQualifiers typeAndQualifiers = new SyntheticCreationalContextImpl$TypeAndQualifiers(injectionPointClass, null);
+                SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers = new SyntheticCreationalContextImpl.TypeAndQualifiers(injectionPointClass, null);
                 Object provider = this.injectProviderSupplier1.get();
                 CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider)provider, context);
                 injectedReferences.put(typeAndQualifiers, ((InjectableReferenceProvider)provider).get(childContext));
@@ -139,8 +139,8 @@ public class RateLimiterFilterConfiguration_IL0OUZrghBlxSAsPo1DGIE0Pvs8_Syntheti
     /**
      * Marked SYNTHETIC because it is built from parameters instead of a bean class.
      */
-    public InjectableBean$Kind getKind() {
-        return InjectableBean$Kind.SYNTHETIC;
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.SYNTHETIC;
     }
 
     public boolean isSuppressed() {

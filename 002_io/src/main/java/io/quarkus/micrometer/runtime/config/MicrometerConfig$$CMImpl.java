@@ -1,9 +1,9 @@
 package io.quarkus.micrometer.runtime.config;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,10 +17,10 @@ import java.util.Set;
  */
 public class MicrometerConfig$$CMImpl implements MicrometerConfig {
 
-    private MicrometerConfig$BinderConfig binder;
+    private MicrometerConfig.BinderConfig binder;
     private boolean binderEnabledDefault;
     private boolean enabled;
-    private MicrometerConfig$ExportConfig export;
+    private MicrometerConfig.ExportConfig export;
     private boolean registryEnabledDefault;
 
     public MicrometerConfig$$CMImpl() {
@@ -29,48 +29,48 @@ public class MicrometerConfig$$CMImpl implements MicrometerConfig {
     public MicrometerConfig$$CMImpl(final ConfigMappingContext mc) {
         // Naming strategy and getter style must be applied before any lookup, so that names like
         // "binderEnabledDefault" resolve to kebab-case keys such as "binder-enabled-default".
-        mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         // Each member is read in its own try block, so one bad value is recorded with the context
         // and the remaining members are still read. A failed member stays at its Java default
         // (null or false).
         try {
             // The nested group is built through the same context, so its keys resolve under the
             // "binder" segment.
-            MicrometerConfig$BinderConfig val$binder$val = (MicrometerConfig$BinderConfig) new ConfigMappingContext$ObjectCreator(mc, "binder", true)
+            MicrometerConfig.BinderConfig val$binder$val = (MicrometerConfig.BinderConfig) new ConfigMappingContext.ObjectCreator(mc, "binder", true)
                     .group(() -> new MicrometerConfig$BinderConfig$$CMImpl(mc)).get();
             binder = val$binder$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            boolean val$binderEnabledDefault$val = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "binderEnabledDefault");
+            boolean val$binderEnabledDefault$val = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "binderEnabledDefault");
             binderEnabledDefault = val$binderEnabledDefault$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            boolean val$enabled$val = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "enabled");
+            boolean val$enabled$val = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "enabled");
             enabled = val$enabled$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            MicrometerConfig$ExportConfig val$export$val = (MicrometerConfig$ExportConfig) new ConfigMappingContext$ObjectCreator(mc, "export", true)
+            MicrometerConfig.ExportConfig val$export$val = (MicrometerConfig.ExportConfig) new ConfigMappingContext.ObjectCreator(mc, "export", true)
                     .group(() -> new MicrometerConfig$ExportConfig$$CMImpl(mc)).get();
             export = val$export$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            boolean val$registryEnabledDefault$val = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "registryEnabledDefault");
+            boolean val$registryEnabledDefault$val = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "registryEnabledDefault");
             registryEnabledDefault = val$registryEnabledDefault$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
     }
 
-    public MicrometerConfig$BinderConfig binder() {
+    public MicrometerConfig.BinderConfig binder() {
         return binder;
     }
 
@@ -82,7 +82,7 @@ public class MicrometerConfig$$CMImpl implements MicrometerConfig {
         return enabled;
     }
 
-    public MicrometerConfig$ExportConfig export() {
+    public MicrometerConfig.ExportConfig export() {
         return export;
     }
 

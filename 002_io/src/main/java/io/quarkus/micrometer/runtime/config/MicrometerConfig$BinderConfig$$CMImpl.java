@@ -1,7 +1,7 @@
 package io.quarkus.micrometer.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Reads the members under the binder segment. Unlike the root mapping, it applies no naming
  * strategy itself and relies on the one the root set on the shared context.
  */
-public class MicrometerConfig$BinderConfig$$CMImpl implements MicrometerConfig$BinderConfig {
+public class MicrometerConfig$BinderConfig$$CMImpl implements MicrometerConfig.BinderConfig {
 
     private boolean enableAll;
     private GrpcClientConfigGroup grpcClient;
@@ -38,34 +38,34 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements MicrometerConfig$B
         // Each member is isolated in its own try block, so one invalid key is reported and does
         // not stop the others from loading. A member that fails keeps null or false.
         try {
-            boolean val$enableAll$val = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "enableAll");
+            boolean val$enableAll$val = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "enableAll");
             enableAll = val$enableAll$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            GrpcClientConfigGroup val$grpcClient$val = (GrpcClientConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "grpcClient", true)
+            GrpcClientConfigGroup val$grpcClient$val = (GrpcClientConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "grpcClient", true)
                     .group(() -> new GrpcClientConfigGroup$$CMImpl(mc)).get();
             grpcClient = val$grpcClient$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            GrpcServerConfigGroup val$grpcServer$val = (GrpcServerConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "grpcServer", true)
+            GrpcServerConfigGroup val$grpcServer$val = (GrpcServerConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "grpcServer", true)
                     .group(() -> new GrpcServerConfigGroup$$CMImpl(mc)).get();
             grpcServer = val$grpcServer$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            HttpClientConfigGroup val$httpClient$val = (HttpClientConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "httpClient", true)
+            HttpClientConfigGroup val$httpClient$val = (HttpClientConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "httpClient", true)
                     .group(() -> new HttpClientConfigGroup$$CMImpl(mc)).get();
             httpClient = val$httpClient$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            HttpServerConfigGroup val$httpServer$val = (HttpServerConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "httpServer", true)
+            HttpServerConfigGroup val$httpServer$val = (HttpServerConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "httpServer", true)
                     .group(() -> new HttpServerConfigGroup$$CMImpl(mc)).get();
             httpServer = val$httpServer$val;
         } catch (RuntimeException e) {
@@ -74,41 +74,41 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements MicrometerConfig$B
         try {
             // When the key is absent, an Optional is returned, not null. The element type is
             // Boolean, and null is passed as the last argument.
-            Optional val$jvm$val = (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "jvm", Boolean.class, null);
+            Optional val$jvm$val = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "jvm", Boolean.class, null);
             jvm = val$jvm$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            KafkaConfigGroup val$kafka$val = (KafkaConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "kafka", true)
+            KafkaConfigGroup val$kafka$val = (KafkaConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "kafka", true)
                     .group(() -> new KafkaConfigGroup$$CMImpl(mc)).get();
             kafka = val$kafka$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            ReactiveMessagingConfigGroup val$messaging$val = (ReactiveMessagingConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "messaging", true)
+            ReactiveMessagingConfigGroup val$messaging$val = (ReactiveMessagingConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "messaging", true)
                     .group(() -> new ReactiveMessagingConfigGroup$$CMImpl(mc)).get();
             messaging = val$messaging$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            NettyConfigGroup val$netty$val = (NettyConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "netty", true)
+            NettyConfigGroup val$netty$val = (NettyConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "netty", true)
                     .group(() -> new NettyConfigGroup$$CMImpl(mc)).get();
             netty = val$netty$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            RedisConfigGroup val$redis$val = (RedisConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "redis", true)
+            RedisConfigGroup val$redis$val = (RedisConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "redis", true)
                     .group(() -> new RedisConfigGroup$$CMImpl(mc)).get();
             redis = val$redis$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            StorkConfigGroup val$stork$val = (StorkConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "stork", true)
+            StorkConfigGroup val$stork$val = (StorkConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "stork", true)
                     .group(() -> new StorkConfigGroup$$CMImpl(mc)).get();
             stork = val$stork$val;
         } catch (RuntimeException e) {
@@ -116,13 +116,13 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements MicrometerConfig$B
         }
         try {
             // Read the same way as jvm: optional, with no default entry in PROPERTIES.
-            Optional val$system$val = (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "system", Boolean.class, null);
+            Optional val$system$val = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "system", Boolean.class, null);
             system = val$system$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            VertxConfigGroup val$vertx$val = (VertxConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "vertx", true)
+            VertxConfigGroup val$vertx$val = (VertxConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "vertx", true)
                     .group(() -> new VertxConfigGroup$$CMImpl(mc)).get();
             vertx = val$vertx$val;
         } catch (RuntimeException e) {
@@ -131,7 +131,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements MicrometerConfig$B
         try {
             // This is the last group read. Its tags key allows both a whole-list value and indexed
             // entries, as the PROPERTIES table shows.
-            VirtualThreadsConfigGroup val$virtualThreads$val = (VirtualThreadsConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "virtualThreads", true)
+            VirtualThreadsConfigGroup val$virtualThreads$val = (VirtualThreadsConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "virtualThreads", true)
                     .group(() -> new VirtualThreadsConfigGroup$$CMImpl(mc)).get();
             virtualThreads = val$virtualThreads$val;
         } catch (RuntimeException e) {

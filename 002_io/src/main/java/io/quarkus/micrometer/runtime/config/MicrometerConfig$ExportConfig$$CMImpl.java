@@ -1,7 +1,7 @@
 package io.quarkus.micrometer.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Holds the export groups read under the export segment.
  */
-public class MicrometerConfig$ExportConfig$$CMImpl implements MicrometerConfig$ExportConfig {
+public class MicrometerConfig$ExportConfig$$CMImpl implements MicrometerConfig.ExportConfig {
 
     private JsonConfigGroup json;
     private PrometheusConfigGroup prometheus;
@@ -25,14 +25,14 @@ public class MicrometerConfig$ExportConfig$$CMImpl implements MicrometerConfig$E
      */
     public MicrometerConfig$ExportConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            JsonConfigGroup val$json$val = (JsonConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "json", true)
+            JsonConfigGroup val$json$val = (JsonConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "json", true)
                     .group(() -> new JsonConfigGroup$$CMImpl(mc)).get();
             json = val$json$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            PrometheusConfigGroup val$prometheus$val = (PrometheusConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "prometheus", true)
+            PrometheusConfigGroup val$prometheus$val = (PrometheusConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "prometheus", true)
                     .group(() -> new PrometheusConfigGroup$$CMImpl(mc)).get();
             prometheus = val$prometheus$val;
         } catch (RuntimeException e) {

@@ -1,7 +1,7 @@
 package io.quarkus.micrometer.runtime.config;
 
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.SyntheticCreationalContext;
 import io.quarkus.arc.impl.Beans;
@@ -9,7 +9,7 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.FixedValueSupplier;
 import io.quarkus.arc.impl.InjectionPointProvider;
 import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
-import io.quarkus.arc.impl.SyntheticCreationalContextImpl$TypeAndQualifiers;
+import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
 import io.quarkus.arc.runtime.ConfigMappingCreator;
 
 import jakarta.enterprise.context.spi.CreationalContext;
@@ -67,15 +67,15 @@ public class MicrometerConfig_8Xkquajq6WZS_MxHbNlr3ddGmlQ_Synthetic_Bean
         try {
             // Only the InjectionPoint entry is placed in the map, keyed by its type with null
             // qualifiers.
-            Map<SyntheticCreationalContextImpl$TypeAndQualifiers, Object> injectMap = new HashMap();
+            Map<SyntheticCreationalContextImpl.TypeAndQualifiers, Object> injectMap = new HashMap();
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             Class cls;
-            SyntheticCreationalContextImpl$TypeAndQualifiers typeAndQualifiers;
+            SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers;
             RuntimeException t;
 
             try {
                 cls = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, cl);
-                typeAndQualifiers = new SyntheticCreationalContextImpl$TypeAndQualifiers(cls, null);
+                typeAndQualifiers = new SyntheticCreationalContextImpl.TypeAndQualifiers(cls, null);
                 InjectableReferenceProvider provider1 = (InjectableReferenceProvider) injectProviderSupplier1.get();
                 // A child context ties the injection-point reference to the caller's context, so
                 // it is released along with the bean.
@@ -152,8 +152,8 @@ public class MicrometerConfig_8Xkquajq6WZS_MxHbNlr3ddGmlQ_Synthetic_Bean
     }
 
     @Override
-    public InjectableBean$Kind getKind() {
-        return InjectableBean$Kind.SYNTHETIC;
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.SYNTHETIC;
     }
 
     @Override

@@ -19,7 +19,7 @@ public class TransactionManagerConfiguration$$CMImpl implements TransactionManag
     private Optional enableRecovery;
     private List expiryScanners;
     private String nodeName;
-    private TransactionManagerConfiguration$ObjectStoreConfig objectStore;
+    private TransactionManagerConfiguration.ObjectStoreConfig objectStore;
     private List recoveryModules;
     private boolean shortenNodeNameIfNecessary;
     private List xaResourceOrphanFilters;
@@ -63,7 +63,7 @@ public class TransactionManagerConfiguration$$CMImpl implements TransactionManag
         try {
             // The nested group is built by its own mapping implementation under the "object-store"
             // prefix, with the same context.
-            objectStore = new ConfigMappingContext.ObjectCreator<TransactionManagerConfiguration$ObjectStoreConfig>(mc, "objectStore", true)
+            objectStore = new ConfigMappingContext.ObjectCreator<TransactionManagerConfiguration.ObjectStoreConfig>(mc, "objectStore", true)
                     .group(() -> new TransactionManagerConfiguration$ObjectStoreConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException e) {
@@ -112,7 +112,7 @@ public class TransactionManagerConfiguration$$CMImpl implements TransactionManag
     }
 
     @Override
-    public TransactionManagerConfiguration$ObjectStoreConfig objectStore() {
+    public TransactionManagerConfiguration.ObjectStoreConfig objectStore() {
         return objectStore;
     }
 

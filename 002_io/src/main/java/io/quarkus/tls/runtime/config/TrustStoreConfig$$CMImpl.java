@@ -5,7 +5,7 @@ import java.util.Optional;
 public class TrustStoreConfig$$CMImpl implements io.quarkus.tls.runtime.config.TrustStoreConfig {
 
     @Override
-    public io.quarkus.tls.runtime.config.TrustStoreConfig$CertificateExpiryPolicy certificateExpirationPolicy() {
+    public io.quarkus.tls.runtime.config.TrustStoreConfig.CertificateExpiryPolicy certificateExpirationPolicy() {
         return certificateExpirationPolicy;
     }
 
@@ -38,7 +38,7 @@ public class TrustStoreConfig$$CMImpl implements io.quarkus.tls.runtime.config.T
 
     private java.util.Optional other;
 
-    private io.quarkus.tls.runtime.config.TrustStoreConfig$CertificateExpiryPolicy certificateExpirationPolicy;
+    private io.quarkus.tls.runtime.config.TrustStoreConfig.CertificateExpiryPolicy certificateExpirationPolicy;
 
     private java.util.Optional jks;
 
@@ -69,16 +69,16 @@ public class TrustStoreConfig$$CMImpl implements io.quarkus.tls.runtime.config.T
      * does not stop the others from loading and all problems can be reported together.
      */
     public TrustStoreConfig$$CMImpl(final io.smallrye.config.ConfigMappingContext mc) {
-        io.smallrye.config.ConfigMappingContext$ObjectCreator oc;
+        io.smallrye.config.ConfigMappingContext.ObjectCreator oc;
 
         try {
-            certificateExpirationPolicy = (io.quarkus.tls.runtime.config.TrustStoreConfig$CertificateExpiryPolicy) io.smallrye.config.ConfigMappingContext$ObjectCreator.value(mc, true, "certificateExpirationPolicy", io.quarkus.tls.runtime.config.TrustStoreConfig$CertificateExpiryPolicy.class, null);
+            certificateExpirationPolicy = (io.quarkus.tls.runtime.config.TrustStoreConfig.CertificateExpiryPolicy) io.smallrye.config.ConfigMappingContext.ObjectCreator.value(mc, true, "certificateExpirationPolicy", io.quarkus.tls.runtime.config.TrustStoreConfig.CertificateExpiryPolicy.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            oc = new io.smallrye.config.ConfigMappingContext$ObjectCreator(mc, "credentialsProvider", true);
+            oc = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "credentialsProvider", true);
             // credentialsProvider is a required group, built even when none of its properties are
             // set so its defaults still apply.
             credentialsProvider = (io.quarkus.tls.runtime.config.TrustStoreCredentialProviderConfig) oc.group(() -> new TrustStoreCredentialProviderConfig$$CMImpl(mc)).get();
@@ -87,7 +87,7 @@ public class TrustStoreConfig$$CMImpl implements io.quarkus.tls.runtime.config.T
         }
 
         try {
-            oc = new io.smallrye.config.ConfigMappingContext$ObjectCreator(mc, "jks", true);
+            oc = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "jks", true);
             // The optionalGroup result is empty when no jks.* property is set; jks, other, p12 and
             // pem are each resolved independently, so several may be present at once.
             jks = (java.util.Optional) oc.optionalGroup(io.quarkus.tls.runtime.config.JKSTrustStoreConfig.class, () -> new JKSTrustStoreConfig$$CMImpl(mc)).get();
@@ -96,21 +96,21 @@ public class TrustStoreConfig$$CMImpl implements io.quarkus.tls.runtime.config.T
         }
 
         try {
-            oc = new io.smallrye.config.ConfigMappingContext$ObjectCreator(mc, "other", true);
+            oc = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "other", true);
             other = (java.util.Optional) oc.optionalGroup(io.quarkus.tls.runtime.config.OtherTrustStoreConfig.class, () -> new OtherTrustStoreConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            oc = new io.smallrye.config.ConfigMappingContext$ObjectCreator(mc, "p12", true);
+            oc = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "p12", true);
             p12 = (java.util.Optional) oc.optionalGroup(io.quarkus.tls.runtime.config.P12TrustStoreConfig.class, () -> new P12TrustStoreConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            oc = new io.smallrye.config.ConfigMappingContext$ObjectCreator(mc, "pem", true);
+            oc = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "pem", true);
             pem = (java.util.Optional) oc.optionalGroup(io.quarkus.tls.runtime.config.PemCertsConfig.class, () -> new PemCertsConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);

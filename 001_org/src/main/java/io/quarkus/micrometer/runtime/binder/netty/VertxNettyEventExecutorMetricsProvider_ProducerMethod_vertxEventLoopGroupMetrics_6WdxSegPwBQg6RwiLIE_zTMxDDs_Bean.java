@@ -3,7 +3,7 @@ package io.quarkus.micrometer.runtime.binder.netty;
 import io.micrometer.core.instrument.binder.MeterBinder;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -94,8 +94,8 @@ public class VertxNettyEventExecutorMetricsProvider_ProducerMethod_vertxEventLoo
       return MeterBinder.class;
    }
 
-   public InjectableBean$Kind getKind() {
-      return InjectableBean$Kind.PRODUCER_METHOD;
+   public InjectableBean.Kind getKind() {
+      return InjectableBean.Kind.PRODUCER_METHOD;
    }
 
    public boolean isSuppressed() {

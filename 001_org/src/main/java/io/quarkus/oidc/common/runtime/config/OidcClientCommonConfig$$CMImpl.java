@@ -48,7 +48,7 @@ public class OidcClientCommonConfig$$CMImpl implements OidcClientCommonConfig {
     /**
      * Credentials which the client will use to authenticate
      */
-    private OidcClientCommonConfig$Credentials credentials;
+    private OidcClientCommonConfig.Credentials credentials;
 
     /**
      * Whether the OIDC discovery endpoint should be used.
@@ -74,7 +74,7 @@ public class OidcClientCommonConfig$$CMImpl implements OidcClientCommonConfig {
     /**
      * HTTP Proxy configuration
      */
-    private OidcCommonConfig$Proxy proxy;
+    private OidcCommonConfig.Proxy proxy;
 
     /**
      * Relative path of the client registration endpoint.
@@ -89,7 +89,7 @@ public class OidcClientCommonConfig$$CMImpl implements OidcClientCommonConfig {
     /**
      * TLS (transport layer security) configuration, which is used by this client.
      */
-    private OidcCommonConfig$Tls tls;
+    private OidcCommonConfig.Tls tls;
 
     /**
      * Token endpoint path.
@@ -165,7 +165,7 @@ public class OidcClientCommonConfig$$CMImpl implements OidcClientCommonConfig {
         try {
             // Nested group: the Credentials implementation reads its own members through the same
             // context, under the "credentials" prefix.
-            this.credentials = (OidcClientCommonConfig$Credentials) (new ConfigMappingContext.ObjectCreator(mc,
+            this.credentials = (OidcClientCommonConfig.Credentials) (new ConfigMappingContext.ObjectCreator(mc,
                     "credentials", true))
                     .group(() -> {
                         return new OidcClientCommonConfig$Credentials$$CMImpl(mc);
@@ -210,7 +210,7 @@ public class OidcClientCommonConfig$$CMImpl implements OidcClientCommonConfig {
         try {
             // The proxy and tls groups are built the same way as credentials, each with its own
             // nested implementation sharing mc.
-            this.proxy = (OidcCommonConfig$Proxy) (new ConfigMappingContext.ObjectCreator(mc,
+            this.proxy = (OidcCommonConfig.Proxy) (new ConfigMappingContext.ObjectCreator(mc,
                     "proxy", true))
                     .group(() -> {
                         return new OidcCommonConfig$Proxy$$CMImpl(mc);
@@ -235,7 +235,7 @@ public class OidcClientCommonConfig$$CMImpl implements OidcClientCommonConfig {
         }
 
         try {
-            this.tls = (OidcCommonConfig$Tls) (new ConfigMappingContext.ObjectCreator(mc, "tls",
+            this.tls = (OidcCommonConfig.Tls) (new ConfigMappingContext.ObjectCreator(mc, "tls",
                     true))
                     .group(() -> {
                         return new OidcCommonConfig$Tls$$CMImpl(mc);
@@ -292,7 +292,7 @@ public class OidcClientCommonConfig$$CMImpl implements OidcClientCommonConfig {
     }
 
     @Override
-    public OidcClientCommonConfig$Credentials credentials() {
+    public OidcClientCommonConfig.Credentials credentials() {
         return this.credentials;
     }
 
@@ -317,7 +317,7 @@ public class OidcClientCommonConfig$$CMImpl implements OidcClientCommonConfig {
     }
 
     @Override
-    public OidcCommonConfig$Proxy proxy() {
+    public OidcCommonConfig.Proxy proxy() {
         return this.proxy;
     }
 
@@ -332,7 +332,7 @@ public class OidcClientCommonConfig$$CMImpl implements OidcClientCommonConfig {
     }
 
     @Override
-    public OidcCommonConfig$Tls tls() {
+    public OidcCommonConfig.Tls tls() {
         return this.tls;
     }
 

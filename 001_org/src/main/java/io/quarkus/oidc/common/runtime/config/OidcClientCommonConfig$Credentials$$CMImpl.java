@@ -13,17 +13,17 @@ import java.util.Set;
  * Config mapping implementation of the credentials group, holding the client-secret and jwt groups
  * plus the plain secret value.
  */
-public class OidcClientCommonConfig$Credentials$$CMImpl implements OidcClientCommonConfig$Credentials {
+public class OidcClientCommonConfig$Credentials$$CMImpl implements OidcClientCommonConfig.Credentials {
 
     /**
      * `client-secret` credentials.
      */
-    private OidcClientCommonConfig$Credentials$Secret clientSecret;
+    private OidcClientCommonConfig.Credentials.Secret clientSecret;
 
     /**
      * `jwt` credentials.
      */
-    private OidcClientCommonConfig$Credentials$Jwt jwt;
+    private OidcClientCommonConfig.Credentials.Jwt jwt;
 
     /**
      * Client secret.
@@ -43,7 +43,7 @@ public class OidcClientCommonConfig$Credentials$$CMImpl implements OidcClientCom
      */
     public OidcClientCommonConfig$Credentials$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.clientSecret = (OidcClientCommonConfig$Credentials$Secret) (new ConfigMappingContext.ObjectCreator(mc,
+            this.clientSecret = (OidcClientCommonConfig.Credentials.Secret) (new ConfigMappingContext.ObjectCreator(mc,
                     "clientSecret", true))
                     .group(() -> {
                         return new OidcClientCommonConfig$Credentials$Secret$$CMImpl(mc);
@@ -54,7 +54,7 @@ public class OidcClientCommonConfig$Credentials$$CMImpl implements OidcClientCom
         }
 
         try {
-            this.jwt = (OidcClientCommonConfig$Credentials$Jwt) (new ConfigMappingContext.ObjectCreator(mc, "jwt",
+            this.jwt = (OidcClientCommonConfig.Credentials.Jwt) (new ConfigMappingContext.ObjectCreator(mc, "jwt",
                     true))
                     .group(() -> {
                         return new OidcClientCommonConfig$Credentials$Jwt$$CMImpl(mc);
@@ -76,12 +76,12 @@ public class OidcClientCommonConfig$Credentials$$CMImpl implements OidcClientCom
     }
 
     @Override
-    public OidcClientCommonConfig$Credentials$Secret clientSecret() {
+    public OidcClientCommonConfig.Credentials.Secret clientSecret() {
         return this.clientSecret;
     }
 
     @Override
-    public OidcClientCommonConfig$Credentials$Jwt jwt() {
+    public OidcClientCommonConfig.Credentials.Jwt jwt() {
         return this.jwt;
     }
 

@@ -1,7 +1,7 @@
 package io.quarkus.oidc.common.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.nio.file.Path;
 import java.util.Collections;
@@ -15,7 +15,7 @@ import java.util.Set;
  * Implements the Jwt credentials mapping by reading each member from a ConfigMappingContext. The
  * instance does not change after construction, and equals and hashCode cover every field.
  */
-public class OidcClientCommonConfig$Credentials$Jwt$$CMImpl implements OidcClientCommonConfig$Credentials$Jwt {
+public class OidcClientCommonConfig$Credentials$Jwt$$CMImpl implements OidcClientCommonConfig.Credentials.Jwt {
 
     private boolean assertion;
     private Optional<String> audience;
@@ -30,9 +30,9 @@ public class OidcClientCommonConfig$Credentials$Jwt$$CMImpl implements OidcClien
     private Optional<String> keyStorePassword;
     private int lifespan;
     private Optional<String> secret;
-    private OidcClientCommonConfig$Credentials$Provider secretProvider;
+    private OidcClientCommonConfig.Credentials.Provider secretProvider;
     private Optional<String> signatureAlgorithm;
-    private OidcClientCommonConfig$Credentials$Jwt$Source source;
+    private OidcClientCommonConfig.Credentials.Jwt.Source source;
     private Optional<String> subject;
     private Optional<String> tokenKeyId;
     private Optional<Path> tokenPath;
@@ -94,13 +94,13 @@ public class OidcClientCommonConfig$Credentials$Jwt$$CMImpl implements OidcClien
     public OidcClientCommonConfig$Credentials$Jwt$$CMImpl(final ConfigMappingContext mc) {
         RuntimeException problem;
         try {
-            assertion = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "assertion");
+            assertion = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "assertion");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            audience = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "audience");
+            audience = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "audience");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
@@ -108,13 +108,13 @@ public class OidcClientCommonConfig$Credentials$Jwt$$CMImpl implements OidcClien
         try {
             // The claims are read as a map of String keys to String values under "claims". The map
             // is empty when no claims.* keys are set.
-            claims = ConfigMappingContext$ObjectCreator.values(mc, true, "claims", String.class, null, false, String.class, null, null, null);
+            claims = ConfigMappingContext.ObjectCreator.values(mc, true, "claims", String.class, null, false, String.class, null, null, null);
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            issuer = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "issuer");
+            issuer = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "issuer");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
@@ -122,55 +122,55 @@ public class OidcClientCommonConfig$Credentials$Jwt$$CMImpl implements OidcClien
         try {
             // Member names are passed in camelCase, such as "keepAudienceTrailingSlash", while the
             // PROPERTIES keys are in kebab case. The name conversion happens inside the context.
-            keepAudienceTrailingSlash = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "keepAudienceTrailingSlash");
+            keepAudienceTrailingSlash = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "keepAudienceTrailingSlash");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            key = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "key");
+            key = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "key");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            keyFile = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "keyFile");
+            keyFile = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "keyFile");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            keyId = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "keyId");
+            keyId = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "keyId");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            keyPassword = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "keyPassword");
+            keyPassword = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "keyPassword");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            keyStoreFile = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "keyStoreFile");
+            keyStoreFile = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "keyStoreFile");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            keyStorePassword = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "keyStorePassword");
+            keyStorePassword = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "keyStorePassword");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            lifespan = ConfigMappingContext$ObjectCreator.intValue(mc, true, "lifespan");
+            lifespan = ConfigMappingContext.ObjectCreator.intValue(mc, true, "lifespan");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            secret = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "secret");
+            secret = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "secret");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
@@ -179,14 +179,14 @@ public class OidcClientCommonConfig$Credentials$Jwt$$CMImpl implements OidcClien
             // The nested group is built through the context under the "secretProvider" prefix,
             // using the Provider implementation for its fields. That group's own problems are
             // reported through the same mc.
-            secretProvider = (OidcClientCommonConfig$Credentials$Provider) new ConfigMappingContext$ObjectCreator(mc, "secretProvider", true)
+            secretProvider = (OidcClientCommonConfig.Credentials.Provider) new ConfigMappingContext.ObjectCreator(mc, "secretProvider", true)
                     .group(() -> new OidcClientCommonConfig$Credentials$Provider$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            signatureAlgorithm = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "signatureAlgorithm");
+            signatureAlgorithm = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "signatureAlgorithm");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
@@ -194,26 +194,26 @@ public class OidcClientCommonConfig$Credentials$Jwt$$CMImpl implements OidcClien
         try {
             // An enum value with no registered converter, passed as null, so the context picks a
             // converter from the Source type.
-            source = ConfigMappingContext$ObjectCreator.value(mc, true, "source", OidcClientCommonConfig$Credentials$Jwt$Source.class, null);
+            source = ConfigMappingContext.ObjectCreator.value(mc, true, "source", OidcClientCommonConfig.Credentials.Jwt.Source.class, null);
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            subject = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "subject");
+            subject = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "subject");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            tokenKeyId = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "tokenKeyId");
+            tokenKeyId = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "tokenKeyId");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
             // The value is converted to a Path when present, and stays empty when unset.
-            tokenPath = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "tokenPath", Path.class, null);
+            tokenPath = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "tokenPath", Path.class, null);
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
@@ -286,7 +286,7 @@ public class OidcClientCommonConfig$Credentials$Jwt$$CMImpl implements OidcClien
     }
 
     @Override
-    public OidcClientCommonConfig$Credentials$Provider secretProvider() {
+    public OidcClientCommonConfig.Credentials.Provider secretProvider() {
         return this.secretProvider;
     }
 
@@ -296,7 +296,7 @@ public class OidcClientCommonConfig$Credentials$Jwt$$CMImpl implements OidcClien
     }
 
     @Override
-    public OidcClientCommonConfig$Credentials$Jwt$Source source() {
+    public OidcClientCommonConfig.Credentials.Jwt.Source source() {
         return this.source;
     }
 

@@ -1,7 +1,7 @@
 package io.quarkus.oidc.common.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Implements the Provider group, made up of key, keyringName and name. Both the Jwt and Secret
  * mappings reuse it through nested prefixes.
  */
-public class OidcClientCommonConfig$Credentials$Provider$$CMImpl implements OidcClientCommonConfig$Credentials$Provider {
+public class OidcClientCommonConfig$Credentials$Provider$$CMImpl implements OidcClientCommonConfig.Credentials.Provider {
 
     private Optional<String> key;
     private Optional<String> keyringName;
@@ -43,19 +43,19 @@ public class OidcClientCommonConfig$Credentials$Provider$$CMImpl implements Oidc
     public OidcClientCommonConfig$Credentials$Provider$$CMImpl(final ConfigMappingContext mc) {
         RuntimeException problem;
         try {
-            key = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "key");
+            key = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "key");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            keyringName = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "keyringName");
+            keyringName = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "keyringName");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            name = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "name");
+            name = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "name");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);

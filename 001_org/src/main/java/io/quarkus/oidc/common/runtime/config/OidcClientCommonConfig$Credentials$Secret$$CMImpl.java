@@ -1,7 +1,7 @@
 package io.quarkus.oidc.common.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,10 +14,10 @@ import java.util.Set;
  * Implements the Secret credentials group: an optional method, an optional value, and a nested
  * provider group.
  */
-public class OidcClientCommonConfig$Credentials$Secret$$CMImpl implements OidcClientCommonConfig$Credentials$Secret {
+public class OidcClientCommonConfig$Credentials$Secret$$CMImpl implements OidcClientCommonConfig.Credentials.Secret {
 
-    private Optional<OidcClientCommonConfig$Credentials$Secret$Method> method;
-    private OidcClientCommonConfig$Credentials$Provider provider;
+    private Optional<OidcClientCommonConfig.Credentials.Secret.Method> method;
+    private OidcClientCommonConfig.Credentials.Provider provider;
     private Optional<String> value;
 
     /**
@@ -47,7 +47,7 @@ public class OidcClientCommonConfig$Credentials$Secret$$CMImpl implements OidcCl
         try {
             // The method is converted to the Method enum when it is present. With no value set, it
             // stays an empty Optional and no error is raised.
-            method = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "method", OidcClientCommonConfig$Credentials$Secret$Method.class, null);
+            method = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "method", OidcClientCommonConfig.Credentials.Secret.Method.class, null);
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
@@ -55,14 +55,14 @@ public class OidcClientCommonConfig$Credentials$Secret$$CMImpl implements OidcCl
         try {
             // The provider group is always built under the "provider" prefix, even when none of
             // its keys are set. In that case each of its members is just empty.
-            provider = (OidcClientCommonConfig$Credentials$Provider) new ConfigMappingContext$ObjectCreator(mc, "provider", true)
+            provider = (OidcClientCommonConfig.Credentials.Provider) new ConfigMappingContext.ObjectCreator(mc, "provider", true)
                     .group(() -> new OidcClientCommonConfig$Credentials$Provider$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
         }
         try {
-            value = ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "value");
+            value = ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "value");
         } catch (RuntimeException e) {
             problem = e;
             mc.problem(problem);
@@ -70,12 +70,12 @@ public class OidcClientCommonConfig$Credentials$Secret$$CMImpl implements OidcCl
     }
 
     @Override
-    public Optional<OidcClientCommonConfig$Credentials$Secret$Method> method() {
+    public Optional<OidcClientCommonConfig.Credentials.Secret.Method> method() {
         return this.method;
     }
 
     @Override
-    public OidcClientCommonConfig$Credentials$Provider provider() {
+    public OidcClientCommonConfig.Credentials.Provider provider() {
         return this.provider;
     }
 

@@ -1,7 +1,7 @@
 package io.quarkus.oidc.common.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Config mapping implementation for the proxy group. Each accessor returns the value resolved when
  * the mapping context constructor ran.
  */
-public class OidcCommonConfig$Proxy$$CMImpl implements OidcCommonConfig$Proxy {
+public class OidcCommonConfig$Proxy$$CMImpl implements OidcCommonConfig.Proxy {
 
     private Optional host;
     private Optional password;
@@ -39,29 +39,29 @@ public class OidcCommonConfig$Proxy$$CMImpl implements OidcCommonConfig$Proxy {
      */
     public OidcCommonConfig$Proxy$$CMImpl(final ConfigMappingContext mapping) {
         try {
-            host =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(mapping, true, "host");
+            host =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(mapping, true, "host");
         } catch (RuntimeException e) {
             mapping.problem(e);
         }
         try {
-            password =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(mapping, true, "password");
+            password =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(mapping, true, "password");
         } catch (RuntimeException e) {
             mapping.problem(e);
         }
         try {
             // port is a primitive int and is read as a required value. A missing or unparsable
             // port is reported as a problem, not left empty.
-            port =  ConfigMappingContext$ObjectCreator.intValue(mapping, true, "port");
+            port =  ConfigMappingContext.ObjectCreator.intValue(mapping, true, "port");
         } catch (RuntimeException e) {
             mapping.problem(e);
         }
         try {
-            proxyConfigurationName =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(mapping, true, "proxyConfigurationName");
+            proxyConfigurationName =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(mapping, true, "proxyConfigurationName");
         } catch (RuntimeException e) {
             mapping.problem(e);
         }
         try {
-            username =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(mapping, true, "username");
+            username =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(mapping, true, "username");
         } catch (RuntimeException e) {
             mapping.problem(e);
         }

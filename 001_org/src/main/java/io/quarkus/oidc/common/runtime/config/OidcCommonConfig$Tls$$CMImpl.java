@@ -1,7 +1,7 @@
 package io.quarkus.oidc.common.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.nio.file.Path;
 import java.util.Collections;
@@ -15,7 +15,7 @@ import java.util.Set;
  * Config mapping implementation for the TLS group. Each accessor returns the value resolved when
  * the context constructor ran.
  */
-public class OidcCommonConfig$Tls$$CMImpl implements OidcCommonConfig$Tls {
+public class OidcCommonConfig$Tls$$CMImpl implements OidcCommonConfig.Tls {
 
     private Optional keyStoreFile;
     private Optional keyStoreFileType;
@@ -68,69 +68,69 @@ public class OidcCommonConfig$Tls$$CMImpl implements OidcCommonConfig$Tls {
         try {
             // The file locations are converted to Path, not kept as String. A value the Path
             // converter rejects is reported as a problem for this property only.
-            this.keyStoreFile =  ConfigMappingContext$ObjectCreator.<Path>optionalValue(cmContext, true, "keyStoreFile", Path.class, null);
+            this.keyStoreFile =  ConfigMappingContext.ObjectCreator.<Path>optionalValue(cmContext, true, "keyStoreFile", Path.class, null);
         } catch (RuntimeException e) {
             cmContext.problem(e);
         }
         try {
-            this.keyStoreFileType =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(cmContext, true, "keyStoreFileType");
+            this.keyStoreFileType =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(cmContext, true, "keyStoreFileType");
         } catch (RuntimeException e) {
             cmContext.problem(e);
         }
         try {
-            this.keyStoreKeyAlias =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(cmContext, true, "keyStoreKeyAlias");
+            this.keyStoreKeyAlias =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(cmContext, true, "keyStoreKeyAlias");
         } catch (RuntimeException e) {
             cmContext.problem(e);
         }
         try {
-            this.keyStoreKeyPassword =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(cmContext, true, "keyStoreKeyPassword");
+            this.keyStoreKeyPassword =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(cmContext, true, "keyStoreKeyPassword");
         } catch (RuntimeException e) {
             cmContext.problem(e);
         }
         try {
-            this.keyStorePassword =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(cmContext, true, "keyStorePassword");
+            this.keyStorePassword =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(cmContext, true, "keyStorePassword");
         } catch (RuntimeException e) {
             cmContext.problem(e);
         }
         try {
-            this.keyStoreProvider =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(cmContext, true, "keyStoreProvider");
+            this.keyStoreProvider =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(cmContext, true, "keyStoreProvider");
         } catch (RuntimeException e) {
             cmContext.problem(e);
         }
         try {
-            this.tlsConfigurationName =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(cmContext, true, "tlsConfigurationName");
+            this.tlsConfigurationName =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(cmContext, true, "tlsConfigurationName");
         } catch (RuntimeException e) {
             cmContext.problem(e);
         }
         try {
-            this.trustStoreCertAlias =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(cmContext, true, "trustStoreCertAlias");
+            this.trustStoreCertAlias =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(cmContext, true, "trustStoreCertAlias");
         } catch (RuntimeException e) {
             cmContext.problem(e);
         }
         try {
-            this.trustStoreFile =  ConfigMappingContext$ObjectCreator.<Path>optionalValue(cmContext, true, "trustStoreFile", Path.class, null);
+            this.trustStoreFile =  ConfigMappingContext.ObjectCreator.<Path>optionalValue(cmContext, true, "trustStoreFile", Path.class, null);
         } catch (RuntimeException e) {
             cmContext.problem(e);
         }
         try {
-            this.trustStoreFileType =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(cmContext, true, "trustStoreFileType");
+            this.trustStoreFileType =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(cmContext, true, "trustStoreFileType");
         } catch (RuntimeException e) {
             cmContext.problem(e);
         }
         try {
-            this.trustStorePassword =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(cmContext, true, "trustStorePassword");
+            this.trustStorePassword =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(cmContext, true, "trustStorePassword");
         } catch (RuntimeException e) {
             cmContext.problem(e);
         }
         try {
-            this.trustStoreProvider =  ConfigMappingContext$ObjectCreator.<String>optionalStringValue(cmContext, true, "trustStoreProvider");
+            this.trustStoreProvider =  ConfigMappingContext.ObjectCreator.<String>optionalStringValue(cmContext, true, "trustStoreProvider");
         } catch (RuntimeException e) {
             cmContext.problem(e);
         }
         try {
             // The verification value is converted to the Verification type. Text that does not
             // convert is recorded as a problem and leaves this field null.
-            this.verification =  ConfigMappingContext$ObjectCreator.<OidcCommonConfig$Tls$Verification>optionalValue(cmContext, true, "verification", OidcCommonConfig$Tls$Verification.class, null);
+            this.verification =  ConfigMappingContext.ObjectCreator.<OidcCommonConfig.Tls.Verification>optionalValue(cmContext, true, "verification", OidcCommonConfig.Tls.Verification.class, null);
         } catch (RuntimeException e) {
             cmContext.problem(e);
         }

@@ -1,9 +1,9 @@
 package io.quarkus.opentelemetry.runtime.config.build;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class OTelBuildConfig$$CMImpl
 
     private java.util.List propagators;
 
-    private OTelBuildConfig$SecurityEvents securityEvents;
+    private OTelBuildConfig.SecurityEvents securityEvents;
 
     private boolean simple;
 
@@ -36,32 +36,32 @@ public class OTelBuildConfig$$CMImpl
     public OTelBuildConfig$$CMImpl(final ConfigMappingContext mc) {
         // The kebab-case strategy must be set before any member is read. It is what turns names
         // such as "securityEvents" into the "security-events" keys listed in PROPERTIES.
-        mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         // Each member has its own try block, so a failure is recorded through mc.problem and the
         // remaining members are still read. A failed member keeps its Java default: false for
         // booleans, null for objects.
         try {
-            enabled = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "enabled");
+            enabled = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "enabled");
         } catch (RuntimeException re) {
             mc.problem(re);
         }
         try {
-            instrument = new ConfigMappingContext$ObjectCreator<InstrumentBuildTimeConfig>(mc, "instrument", true)
+            instrument = new ConfigMappingContext.ObjectCreator<InstrumentBuildTimeConfig>(mc, "instrument", true)
                     .group(() -> new InstrumentBuildTimeConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException re) {
             mc.problem(re);
         }
         try {
-            logs = new ConfigMappingContext$ObjectCreator<LogsBuildConfig>(mc, "logs", true)
+            logs = new ConfigMappingContext.ObjectCreator<LogsBuildConfig>(mc, "logs", true)
                     .group(() -> new LogsBuildConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException re) {
             mc.problem(re);
         }
         try {
-            metrics = new ConfigMappingContext$ObjectCreator<MetricsBuildConfig>(mc, "metrics", true)
+            metrics = new ConfigMappingContext.ObjectCreator<MetricsBuildConfig>(mc, "metrics", true)
                     .group(() -> new MetricsBuildConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException re) {
@@ -70,13 +70,13 @@ public class OTelBuildConfig$$CMImpl
         try {
             // The member is read as a List of String. With the default "tracecontext,baggage"
             // below, this gives two elements.
-            propagators = ConfigMappingContext$ObjectCreator.values(mc, true, "propagators", String.class, null,
+            propagators = ConfigMappingContext.ObjectCreator.values(mc, true, "propagators", String.class, null,
                     java.util.List.class);
         } catch (RuntimeException re) {
             mc.problem(re);
         }
         try {
-            securityEvents = new ConfigMappingContext$ObjectCreator<OTelBuildConfig$SecurityEvents>(mc, "securityEvents",
+            securityEvents = new ConfigMappingContext.ObjectCreator<OTelBuildConfig.SecurityEvents>(mc, "securityEvents",
                     true)
                     .group(() -> new OTelBuildConfig$SecurityEvents$$CMImpl(mc))
                     .get();
@@ -84,12 +84,12 @@ public class OTelBuildConfig$$CMImpl
             mc.problem(re);
         }
         try {
-            simple = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "simple");
+            simple = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "simple");
         } catch (RuntimeException re) {
             mc.problem(re);
         }
         try {
-            traces = new ConfigMappingContext$ObjectCreator<TracesBuildConfig>(mc, "traces", true)
+            traces = new ConfigMappingContext.ObjectCreator<TracesBuildConfig>(mc, "traces", true)
                     .group(() -> new TracesBuildConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException re) {
@@ -123,7 +123,7 @@ public class OTelBuildConfig$$CMImpl
     }
 
     @Override
-    public OTelBuildConfig$SecurityEvents securityEvents() {
+    public OTelBuildConfig.SecurityEvents securityEvents() {
         return securityEvents;
     }
 

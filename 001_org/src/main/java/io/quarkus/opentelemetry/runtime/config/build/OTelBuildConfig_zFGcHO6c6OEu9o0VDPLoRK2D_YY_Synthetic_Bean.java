@@ -1,7 +1,7 @@
 package io.quarkus.opentelemetry.runtime.config.build;
 
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.SyntheticCreationalContext;
 import io.quarkus.arc.impl.Beans;
@@ -9,7 +9,7 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.FixedValueSupplier;
 import io.quarkus.arc.impl.InjectionPointProvider;
 import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
-import io.quarkus.arc.impl.SyntheticCreationalContextImpl$TypeAndQualifiers;
+import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
 import io.quarkus.arc.runtime.ConfigMappingCreator;
 
 import jakarta.enterprise.context.spi.CreationalContext;
@@ -62,13 +62,13 @@ public class OTelBuildConfig_zFGcHO6c6OEu9o0VDPLoRK2D_YY_Synthetic_Bean
         try {
             // The InjectionPoint is registered for the creator, keyed by its type with no
             // qualifiers.
-            Map<SyntheticCreationalContextImpl$TypeAndQualifiers, Object> constructorParams = new HashMap();
+            Map<SyntheticCreationalContextImpl.TypeAndQualifiers, Object> constructorParams = new HashMap();
             try {
                 Class injectionPointType = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false,
                         Thread.currentThread().getContextClassLoader());
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) injectionPointSupplier.get();
                 constructorParams.put(
-                        new SyntheticCreationalContextImpl$TypeAndQualifiers(injectionPointType, null),
+                        new SyntheticCreationalContextImpl.TypeAndQualifiers(injectionPointType, null),
                         provider.get(CreationalContextImpl.child(provider, creationalContext)));
             } catch (RuntimeException e) {
                 throw new RuntimeException("Error injecting synthetic injection point of bean: " + getIdentifier(), e);
@@ -126,8 +126,8 @@ public class OTelBuildConfig_zFGcHO6c6OEu9o0VDPLoRK2D_YY_Synthetic_Bean
         return io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig.class;
     }
 
-    public InjectableBean$Kind getKind() {
-        return InjectableBean$Kind.SYNTHETIC;
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.SYNTHETIC;
     }
 
     public boolean isSuppressed() {

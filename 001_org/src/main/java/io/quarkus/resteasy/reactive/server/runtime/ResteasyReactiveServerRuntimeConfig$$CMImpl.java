@@ -1,8 +1,8 @@
 package io.quarkus.resteasy.reactive.server.runtime;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMappingContext;
 
 /**
  * Config mapping implementation of {@link ResteasyReactiveServerRuntimeConfig}.
@@ -15,11 +15,11 @@ public class ResteasyReactiveServerRuntimeConfig$$CMImpl implements ResteasyReac
     public ResteasyReactiveServerRuntimeConfig$$CMImpl(final io.smallrye.config.ConfigMappingContext mc) {
         // Set before the group below is read, so method names map to kebab-case keys, and
         // inputPart becomes input-part.
-        mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         // Method: multipart
         try {
-            this.multipart = (ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "multipart", true).
+            this.multipart = (ResteasyReactiveServerRuntimeConfig.MultipartConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "multipart", true).
                 group(() -> new ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup$$CMImpl(mc)).
                 get();
         } catch (RuntimeException e) {
@@ -29,13 +29,13 @@ public class ResteasyReactiveServerRuntimeConfig$$CMImpl implements ResteasyReac
         }
     }
 
-    private ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup multipart;
+    private ResteasyReactiveServerRuntimeConfig.MultipartConfigGroup multipart;
     
     /**
      * Multipart configuration.
      */
     @Override
-    public ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup multipart() {
+    public ResteasyReactiveServerRuntimeConfig.MultipartConfigGroup multipart() {
         return multipart;
     }
 

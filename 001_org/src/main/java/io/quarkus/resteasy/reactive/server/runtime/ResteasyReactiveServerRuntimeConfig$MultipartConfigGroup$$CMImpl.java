@@ -1,11 +1,11 @@
 package io.quarkus.resteasy.reactive.server.runtime;
 
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 /**
- * Config mapping implementation of {@link ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup}.
+ * Config mapping implementation of {@link ResteasyReactiveServerRuntimeConfig.MultipartConfigGroup}.
  */
-public class ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup$$CMImpl implements ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup {
+public class ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup$$CMImpl implements ResteasyReactiveServerRuntimeConfig.MultipartConfigGroup {
 
     public ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup$$CMImpl() {
     }
@@ -16,7 +16,7 @@ public class ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup$$CMImpl im
         try {
             // Read under the naming strategy the shared context holds. Under kebab-case the key
             // becomes input-part.
-            this.inputPart = (ResteasyReactiveServerRuntimeConfig$InputPartConfigGroup) new ConfigMappingContext$ObjectCreator(mc, "inputPart", true).
+            this.inputPart = (ResteasyReactiveServerRuntimeConfig.InputPartConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "inputPart", true).
                 group(() -> new ResteasyReactiveServerRuntimeConfig$InputPartConfigGroup$$CMImpl(mc)).
                 get();
         } catch (RuntimeException e) {
@@ -26,13 +26,13 @@ public class ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup$$CMImpl im
         }
     }
 
-    private ResteasyReactiveServerRuntimeConfig$InputPartConfigGroup inputPart;
+    private ResteasyReactiveServerRuntimeConfig.InputPartConfigGroup inputPart;
     
     /**
      * Input part configuration.
      */
     @Override
-    public ResteasyReactiveServerRuntimeConfig$InputPartConfigGroup inputPart() {
+    public ResteasyReactiveServerRuntimeConfig.InputPartConfigGroup inputPart() {
         return inputPart;
     }
 

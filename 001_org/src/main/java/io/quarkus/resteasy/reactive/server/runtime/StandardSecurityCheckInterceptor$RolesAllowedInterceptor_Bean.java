@@ -45,10 +45,10 @@ public class StandardSecurityCheckInterceptor$RolesAllowedInterceptor_Bean
         }
     }
 
-    public StandardSecurityCheckInterceptor$RolesAllowedInterceptor create(
+    public StandardSecurityCheckInterceptor.RolesAllowedInterceptor create(
             CreationalContext context) {
         try {
-            StandardSecurityCheckInterceptor$RolesAllowedInterceptor instance = new StandardSecurityCheckInterceptor$RolesAllowedInterceptor();
+            StandardSecurityCheckInterceptor.RolesAllowedInterceptor instance = new StandardSecurityCheckInterceptor.RolesAllowedInterceptor();
             try {
                 // The controller is obtained under a child of the given creational context, tying
                 // its lifecycle to this interceptor's.
@@ -75,9 +75,9 @@ public class StandardSecurityCheckInterceptor$RolesAllowedInterceptor_Bean
         return this;
     }
 
-    public StandardSecurityCheckInterceptor$RolesAllowedInterceptor get(
+    public StandardSecurityCheckInterceptor.RolesAllowedInterceptor get(
             CreationalContext context) {
-        StandardSecurityCheckInterceptor$RolesAllowedInterceptor instance = create(context);
+        StandardSecurityCheckInterceptor.RolesAllowedInterceptor instance = create(context);
         // The instance is tracked in the parent only when the context holds dependent instances.
         // With none, there is nothing to destroy along with it.
         if (!((CreationalContextImpl) context).hasDependentInstances()) {
@@ -108,7 +108,7 @@ public class StandardSecurityCheckInterceptor$RolesAllowedInterceptor_Bean
     }
 
     public Class getBeanClass() {
-        return StandardSecurityCheckInterceptor$RolesAllowedInterceptor.class;
+        return StandardSecurityCheckInterceptor.RolesAllowedInterceptor.class;
     }
 
     public boolean equals(Object o) {
@@ -148,7 +148,7 @@ public class StandardSecurityCheckInterceptor$RolesAllowedInterceptor_Bean
             Object instance,
             InvocationContext ctx) {
         if (InterceptionType.AROUND_INVOKE == type) {
-            return ((StandardSecurityCheckInterceptor$RolesAllowedInterceptor) instance).intercept(ctx);
+            return ((StandardSecurityCheckInterceptor.RolesAllowedInterceptor) instance).intercept(ctx);
         }
         return null;
     }

@@ -1,9 +1,9 @@
 package io.quarkus.smallrye.faulttolerance.runtime.config;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -33,35 +33,35 @@ public class SmallRyeFaultToleranceConfig$$CMImpl implements SmallRyeFaultTolera
     public SmallRyeFaultToleranceConfig$$CMImpl(final ConfigMappingContext mc) {
         // The naming strategy and getter style are set before any value is read, because they
         // decide how member names such as mpCompatibility turn into property keys.
-        mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         try {
             // Each value sits in its own try block, so one bad entry is passed to mc.problem and
             // the remaining fields are still attempted; a field whose read failed stays null.
-            this.enabled = ((Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
+            this.enabled = ((Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // The second argument is false here and true for the other two values, so this key is
             // looked up differently from its siblings.
-            this.metricsEnabled = ((Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, false, "metrics.enabled", Boolean.class, null));
+            this.metricsEnabled = ((Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, false, "metrics.enabled", Boolean.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // The key is given in camel case; the kebab-case strategy applied above is what makes
             // it match "mp-compatibility" in PROPERTIES.
-            this.mpCompatibility = ((Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "mpCompatibility", Boolean.class, null));
+            this.mpCompatibility = ((Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "mpCompatibility", Boolean.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // An empty path places the strategy map straight under this mapping's prefix, so each
             // map key is the first segment of names like "*.retry.enabled".
-            this.strategies = ((Map) new ConfigMappingContext$ObjectCreator(mc, "", false)
+            this.strategies = ((Map) new ConfigMappingContext.ObjectCreator(mc, "", false)
                     .map(String.class, null, null, null, null)
-                    .lazyGroup(SmallRyeFaultToleranceConfig$StrategiesConfig.class,
+                    .lazyGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {

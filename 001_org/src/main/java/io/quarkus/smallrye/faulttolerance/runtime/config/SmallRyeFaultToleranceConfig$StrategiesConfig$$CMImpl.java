@@ -1,7 +1,7 @@
 package io.quarkus.smallrye.faulttolerance.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Fourteen strategy groups, each optional; a group whose properties are all absent comes back as
  * an empty Optional.
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig {
 
     private Optional applyGuard;
     private Optional asynchronous;
@@ -43,8 +43,8 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
             // for example "applyGuard" becomes "apply-guard", the group is built with the shared
             // context, and any RuntimeException is recorded rather than thrown, which leaves that
             // field null.
-            this.applyGuard = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "applyGuard", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$ApplyGuardConfig.class,
+            this.applyGuard = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "applyGuard", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.ApplyGuardConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$ApplyGuardConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {
@@ -53,8 +53,8 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
             mc.problem(e);
         }
         try {
-            this.asynchronous = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "asynchronous", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$AsynchronousConfig.class,
+            this.asynchronous = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "asynchronous", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.AsynchronousConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$AsynchronousConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {
@@ -63,56 +63,56 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
         try {
             // The path "asynchronousNonBlocking" is a separate key from "asynchronous"; the two
             // groups are read and stored independently.
-            this.asynchronousNonBlocking = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "asynchronousNonBlocking", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$AsynchronousNonBlockingConfig.class,
+            this.asynchronousNonBlocking = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "asynchronousNonBlocking", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.AsynchronousNonBlockingConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$AsynchronousNonBlockingConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.beforeRetry = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "beforeRetry", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$BeforeRetryConfig.class,
+            this.beforeRetry = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "beforeRetry", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.BeforeRetryConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$BeforeRetryConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.bulkhead = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "bulkhead", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$BulkheadConfig.class,
+            this.bulkhead = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "bulkhead", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.BulkheadConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$BulkheadConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.circuitBreaker = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "circuitBreaker", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$CircuitBreakerConfig.class,
+            this.circuitBreaker = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "circuitBreaker", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.CircuitBreakerConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$CircuitBreakerConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.customBackoff = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "customBackoff", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$CustomBackoffConfig.class,
+            this.customBackoff = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "customBackoff", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.CustomBackoffConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$CustomBackoffConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.exponentialBackoff = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "exponentialBackoff", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$ExponentialBackoffConfig.class,
+            this.exponentialBackoff = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "exponentialBackoff", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.ExponentialBackoffConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$ExponentialBackoffConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.fallback = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "fallback", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$FallbackConfig.class,
+            this.fallback = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "fallback", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.FallbackConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$FallbackConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {
@@ -121,16 +121,16 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
         try {
             // Each of the three backoff groups, custom, exponential and fibonacci, is read on its
             // own, and nothing here stops more than one from being present.
-            this.fibonacciBackoff = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "fibonacciBackoff", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$FibonacciBackoffConfig.class,
+            this.fibonacciBackoff = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "fibonacciBackoff", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.FibonacciBackoffConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$FibonacciBackoffConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.rateLimit = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "rateLimit", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$RateLimitConfig.class,
+            this.rateLimit = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "rateLimit", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.RateLimitConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$RateLimitConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {
@@ -139,24 +139,24 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
         try {
             // The "retry" and "retryWhen" groups map to the separate prefixes "retry" and
             // "retry-when" in PROPERTIES.
-            this.retry = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "retry", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$RetryConfig.class,
+            this.retry = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "retry", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.RetryConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$RetryConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.retryWhen = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "retryWhen", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$RetryWhenConfig.class,
+            this.retryWhen = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "retryWhen", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.RetryWhenConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$RetryWhenConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.timeout = ((Optional) new ConfigMappingContext$ObjectCreator(mc, "timeout", true)
-                    .optionalGroup(SmallRyeFaultToleranceConfig$StrategiesConfig$TimeoutConfig.class,
+            this.timeout = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "timeout", true)
+                    .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.TimeoutConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$TimeoutConfig$$CMImpl(mc))
                     .get());
         } catch (RuntimeException e) {

@@ -1,7 +1,7 @@
 package io.quarkus.smallrye.faulttolerance.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Only this group's two keys are read, relative to the "apply-guard" path of the enclosing
  * strategy.
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$ApplyGuardConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$ApplyGuardConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$ApplyGuardConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.ApplyGuardConfig {
 
     private Optional enabled;
     private Optional value;
@@ -29,14 +29,14 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$ApplyGuardConfig$$CMI
         try {
             // If this read fails, the problem is recorded and the value field below is still
             // attempted, leaving enabled null.
-            this.enabled = ((Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
+            this.enabled = ((Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // The value is read as a plain string without conversion; an absent key gives an empty
             // Optional.
-            this.value = ((Optional) ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "value"));
+            this.value = ((Optional) ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "value"));
         } catch (RuntimeException e) {
             mc.problem(e);
         }

@@ -13,7 +13,7 @@ import java.util.Set;
  * Implementation of the asynchronous strategy mapping. It holds one optional Boolean read from the
  * "enabled" key.
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$AsynchronousConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$AsynchronousConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$AsynchronousConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.AsynchronousConfig {
 
     private Optional enabled;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Implementation of the non-blocking asynchronous strategy mapping. It has the same single
  * optional Boolean "enabled" as the asynchronous mapping.
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$AsynchronousNonBlockingConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$AsynchronousNonBlockingConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$AsynchronousNonBlockingConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.AsynchronousNonBlockingConfig {
 
     private Optional enabled;
 

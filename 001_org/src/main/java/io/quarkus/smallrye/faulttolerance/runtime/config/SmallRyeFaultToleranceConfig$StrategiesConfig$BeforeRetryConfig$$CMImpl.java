@@ -13,7 +13,7 @@ import java.util.Set;
  * Mapping for the before-retry strategy. It holds an optional enabled flag and an optional Class
  * read from "value".
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$BeforeRetryConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$BeforeRetryConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$BeforeRetryConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.BeforeRetryConfig {
 
     private Optional enabled;
 

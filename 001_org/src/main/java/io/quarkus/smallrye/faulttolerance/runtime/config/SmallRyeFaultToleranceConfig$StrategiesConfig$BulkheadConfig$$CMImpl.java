@@ -14,7 +14,7 @@ import java.util.Set;
  * Mapping for the bulkhead strategy. It holds an enabled flag and two optional ints, value and
  * waiting-task-queue.
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$BulkheadConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$BulkheadConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$BulkheadConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.BulkheadConfig {
 
     private Optional enabled;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Mapping for the circuit breaker strategy, with eight optional properties. The delay is split
  * into a number in delay and a ChronoUnit in delayUnit.
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$CircuitBreakerConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$CircuitBreakerConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$CircuitBreakerConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.CircuitBreakerConfig {
 
     /**
      * Delay amount only. Its meaning depends on delayUnit. For example, delay 5 with delayUnit

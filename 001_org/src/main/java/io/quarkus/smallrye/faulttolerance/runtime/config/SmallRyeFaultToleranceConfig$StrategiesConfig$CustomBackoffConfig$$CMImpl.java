@@ -13,7 +13,7 @@ import java.util.Set;
  * Mapping for a custom backoff strategy. It holds an enabled flag and an optional Class in
  * "value".
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$CustomBackoffConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$CustomBackoffConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$CustomBackoffConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.CustomBackoffConfig {
 
     private Optional enabled;
 

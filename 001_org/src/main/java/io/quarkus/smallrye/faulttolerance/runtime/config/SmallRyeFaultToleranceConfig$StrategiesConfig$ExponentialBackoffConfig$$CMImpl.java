@@ -13,7 +13,7 @@ import java.util.Set;
  * Mapping for exponential backoff. It holds an enabled flag, an int factor, and a maximum delay
  * given as a number plus a ChronoUnit.
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$ExponentialBackoffConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$ExponentialBackoffConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$ExponentialBackoffConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.ExponentialBackoffConfig {
 
     private Optional enabled;
 

@@ -1,7 +1,7 @@
 package io.quarkus.smallrye.faulttolerance.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Holds the fallback settings of one strategy. Each field stays null if reading it failed, because
  * the constructor records the error instead of throwing.
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$FallbackConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$FallbackConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$FallbackConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.FallbackConfig {
 
     private Optional applyOn;
     private Optional enabled;
@@ -34,26 +34,26 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$FallbackConfig$$CMImp
         try {
             // applyOn and skipOn take a list of class names, read as Class[]. A missing property
             // gives an empty Optional, not null.
-            this.applyOn = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "applyOn", Class[].class, null));
+            this.applyOn = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "applyOn", Class[].class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.enabled = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
+            this.enabled = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.skipOn = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "skipOn", Class[].class, null));
+            this.skipOn = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "skipOn", Class[].class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
             // value is a single class rather than a list, unlike applyOn and skipOn.
-            this.value = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "value", Class.class, null));
+            this.value = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "value", Class.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }

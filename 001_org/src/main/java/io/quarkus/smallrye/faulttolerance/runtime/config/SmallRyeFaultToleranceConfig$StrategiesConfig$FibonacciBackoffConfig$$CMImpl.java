@@ -1,7 +1,7 @@
 package io.quarkus.smallrye.faulttolerance.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.time.temporal.ChronoUnit;
 import java.util.Collections;
@@ -16,7 +16,7 @@ import java.util.Set;
  * Holds the Fibonacci backoff settings. maxDelay is a number with no unit of its own; maxDelayUnit
  * gives its unit.
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$FibonacciBackoffConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$FibonacciBackoffConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$FibonacciBackoffConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.FibonacciBackoffConfig {
 
     private Optional enabled;
     private OptionalLong maxDelay;
@@ -33,7 +33,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$FibonacciBackoffConfi
      */
     public SmallRyeFaultToleranceConfig$StrategiesConfig$FibonacciBackoffConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.enabled = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
+            this.enabled = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -41,14 +41,14 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$FibonacciBackoffConfi
         try {
             // maxDelay goes through value() with OptionalLong as the target type, unlike the
             // Optional fields, which use optionalValue(). Keep that split if the type changes.
-            this.maxDelay = (OptionalLong) (ConfigMappingContext$ObjectCreator.value(mc, true, "maxDelay", OptionalLong.class, null));
+            this.maxDelay = (OptionalLong) (ConfigMappingContext.ObjectCreator.value(mc, true, "maxDelay", OptionalLong.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
             // The unit is parsed as a ChronoUnit constant name.
-            this.maxDelayUnit = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "maxDelayUnit", ChronoUnit.class, null));
+            this.maxDelayUnit = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "maxDelayUnit", ChronoUnit.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }

@@ -1,7 +1,7 @@
 package io.quarkus.smallrye.faulttolerance.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 import io.smallrye.faulttolerance.api.RateLimitType;
 
 import java.time.temporal.ChronoUnit;
@@ -18,7 +18,7 @@ import java.util.Set;
  * Holds rate limit settings. window and minSpacing are bare numbers, each with its own ChronoUnit
  * field giving the unit; the pairs are read separately and never checked against each other here.
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$RateLimitConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$RateLimitConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$RateLimitConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.RateLimitConfig {
 
     private Optional enabled;
     private OptionalLong minSpacing;
@@ -39,26 +39,26 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$RateLimitConfig$$CMIm
      */
     public SmallRyeFaultToleranceConfig$StrategiesConfig$RateLimitConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.enabled = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
+            this.enabled = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.minSpacing = (OptionalLong) (ConfigMappingContext$ObjectCreator.value(mc, true, "minSpacing", OptionalLong.class, null));
+            this.minSpacing = (OptionalLong) (ConfigMappingContext.ObjectCreator.value(mc, true, "minSpacing", OptionalLong.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.minSpacingUnit = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "minSpacingUnit", ChronoUnit.class, null));
+            this.minSpacingUnit = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "minSpacingUnit", ChronoUnit.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
             // type is parsed into the RateLimitType enum, so only its constant names are accepted.
-            this.type = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "type", RateLimitType.class, null));
+            this.type = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "type", RateLimitType.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -66,7 +66,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$RateLimitConfig$$CMIm
         try {
             // value is read as OptionalInt, so a number outside the int range fails the read and
             // is reported, rather than being cut short.
-            this.value = (OptionalInt) (ConfigMappingContext$ObjectCreator.value(mc, true, "value", OptionalInt.class, null));
+            this.value = (OptionalInt) (ConfigMappingContext.ObjectCreator.value(mc, true, "value", OptionalInt.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -74,13 +74,13 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$RateLimitConfig$$CMIm
         try {
             // window and windowUnit are separate properties. If only one is set, the other stays
             // empty.
-            this.window = (OptionalLong) (ConfigMappingContext$ObjectCreator.value(mc, true, "window", OptionalLong.class, null));
+            this.window = (OptionalLong) (ConfigMappingContext.ObjectCreator.value(mc, true, "window", OptionalLong.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.windowUnit = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "windowUnit", ChronoUnit.class, null));
+            this.windowUnit = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "windowUnit", ChronoUnit.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }

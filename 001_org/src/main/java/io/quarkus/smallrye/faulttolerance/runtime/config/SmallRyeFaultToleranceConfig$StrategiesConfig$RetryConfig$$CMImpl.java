@@ -1,7 +1,7 @@
 package io.quarkus.smallrye.faulttolerance.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.time.temporal.ChronoUnit;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import java.util.Set;
  * Holds retry settings. delay, jitter and maxDuration are bare numbers, and each has a separate
  * ChronoUnit field for its unit.
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$RetryConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$RetryConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$RetryConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.RetryConfig {
 
     private Optional abortOn;
     private OptionalLong delay;
@@ -43,7 +43,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$RetryConfig$$CMImpl i
         try {
             // abortOn and retryOn are lists of class names, read as Class[]. An unset property is
             // an empty Optional.
-            this.abortOn = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "abortOn", Class[].class, null));
+            this.abortOn = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "abortOn", Class[].class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -51,43 +51,43 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$RetryConfig$$CMImpl i
         try {
             // Numeric settings use value() with OptionalLong or OptionalInt as the type; class,
             // unit and boolean settings use optionalValue().
-            this.delay = (OptionalLong) (ConfigMappingContext$ObjectCreator.value(mc, true, "delay", OptionalLong.class, null));
+            this.delay = (OptionalLong) (ConfigMappingContext.ObjectCreator.value(mc, true, "delay", OptionalLong.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.delayUnit = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "delayUnit", ChronoUnit.class, null));
+            this.delayUnit = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "delayUnit", ChronoUnit.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.enabled = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
+            this.enabled = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.jitter = (OptionalLong) (ConfigMappingContext$ObjectCreator.value(mc, true, "jitter", OptionalLong.class, null));
+            this.jitter = (OptionalLong) (ConfigMappingContext.ObjectCreator.value(mc, true, "jitter", OptionalLong.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.jitterUnit = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "jitterUnit", ChronoUnit.class, null));
+            this.jitterUnit = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "jitterUnit", ChronoUnit.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.maxDuration = (OptionalLong) (ConfigMappingContext$ObjectCreator.value(mc, true, "maxDuration", OptionalLong.class, null));
+            this.maxDuration = (OptionalLong) (ConfigMappingContext.ObjectCreator.value(mc, true, "maxDuration", OptionalLong.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.maxDurationUnit = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "maxDurationUnit", ChronoUnit.class, null));
+            this.maxDurationUnit = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "maxDurationUnit", ChronoUnit.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -95,13 +95,13 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$RetryConfig$$CMImpl i
         try {
             // maxRetries is an int, so a value beyond the int range is reported as a problem, not
             // truncated.
-            this.maxRetries = (OptionalInt) (ConfigMappingContext$ObjectCreator.value(mc, true, "maxRetries", OptionalInt.class, null));
+            this.maxRetries = (OptionalInt) (ConfigMappingContext.ObjectCreator.value(mc, true, "maxRetries", OptionalInt.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.retryOn = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "retryOn", Class[].class, null));
+            this.retryOn = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "retryOn", Class[].class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }

@@ -1,7 +1,7 @@
 package io.quarkus.smallrye.faulttolerance.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Holds the retry-when settings. exception and result each name one class, not a list.
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$RetryWhenConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$RetryWhenConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$RetryWhenConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.RetryWhenConfig {
 
     private Optional enabled;
     private Optional exception;
@@ -30,7 +30,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$RetryWhenConfig$$CMIm
      */
     public SmallRyeFaultToleranceConfig$StrategiesConfig$RetryWhenConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.enabled = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
+            this.enabled = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -38,13 +38,13 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$RetryWhenConfig$$CMIm
         try {
             // The class named here is loaded while reading, so a name that cannot be resolved is
             // reported as a problem.
-            this.exception = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "exception", Class.class, null));
+            this.exception = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "exception", Class.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.result = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "result", Class.class, null));
+            this.result = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "result", Class.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }

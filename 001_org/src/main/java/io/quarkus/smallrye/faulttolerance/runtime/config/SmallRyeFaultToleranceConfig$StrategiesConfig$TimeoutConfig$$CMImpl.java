@@ -1,7 +1,7 @@
 package io.quarkus.smallrye.faulttolerance.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.time.temporal.ChronoUnit;
 import java.util.Collections;
@@ -16,7 +16,7 @@ import java.util.Set;
  * Holds timeout settings. value is a bare number, and unit gives its ChronoUnit; they are stored
  * separately.
  */
-public class SmallRyeFaultToleranceConfig$StrategiesConfig$TimeoutConfig$$CMImpl implements SmallRyeFaultToleranceConfig$StrategiesConfig$TimeoutConfig {
+public class SmallRyeFaultToleranceConfig$StrategiesConfig$TimeoutConfig$$CMImpl implements SmallRyeFaultToleranceConfig.StrategiesConfig.TimeoutConfig {
 
     private Optional enabled;
     private Optional unit;
@@ -33,13 +33,13 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$TimeoutConfig$$CMImpl
      */
     public SmallRyeFaultToleranceConfig$StrategiesConfig$TimeoutConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.enabled = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
+            this.enabled = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "enabled", Boolean.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            this.unit = (Optional) (ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "unit", ChronoUnit.class, null));
+            this.unit = (Optional) (ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "unit", ChronoUnit.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -47,7 +47,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$TimeoutConfig$$CMImpl
         try {
             // value uses value() with OptionalLong, while unit and enabled use optionalValue(). An
             // unset value yields an empty OptionalLong.
-            this.value = (OptionalLong) (ConfigMappingContext$ObjectCreator.value(mc, true, "value", OptionalLong.class, null));
+            this.value = (OptionalLong) (ConfigMappingContext.ObjectCreator.value(mc, true, "value", OptionalLong.class, null));
         } catch (RuntimeException e) {
             mc.problem(e);
         }

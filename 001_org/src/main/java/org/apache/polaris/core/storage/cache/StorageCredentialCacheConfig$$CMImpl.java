@@ -1,7 +1,7 @@
 package org.apache.polaris.core.storage.cache;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class StorageCredentialCacheConfig$$CMImpl implements StorageCredentialCa
     public StorageCredentialCacheConfig$$CMImpl(final ConfigMappingContext mc) { 
         try {
             // The value is read as a Long and unboxed into the primitive field.
-            maxEntries = ConfigMappingContext$ObjectCreator.value(mc, true, "maxEntries", java.lang.Long.class, null);
+            maxEntries = ConfigMappingContext.ObjectCreator.value(mc, true, "maxEntries", java.lang.Long.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }

@@ -1,9 +1,9 @@
 package org.apache.polaris.extension.auth.opa;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.net.URI;
 import java.util.Collections;
@@ -82,12 +82,12 @@ public class OpaAuthorizationConfig$$CMImpl implements OpaAuthorizationConfig {
     public OpaAuthorizationConfig$$CMImpl(final ConfigMappingContext mc) {
         // Kebab case maps a member such as policyUri to the key "policy-uri", which matches the
         // PROPERTIES table.
-        mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
+        mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
 
-        mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
 
         try {
-            auth = (OpaAuthorizationConfig$AuthenticationConfig) new ConfigMappingContext$ObjectCreator(mc, "auth", true)
+            auth = (OpaAuthorizationConfig$AuthenticationConfig) new ConfigMappingContext.ObjectCreator(mc, "auth", true)
                                 .group(() -> {
                                     return new OpaAuthorizationConfig$AuthenticationConfig$$CMImpl(mc);
                                 })
@@ -97,7 +97,7 @@ public class OpaAuthorizationConfig$$CMImpl implements OpaAuthorizationConfig {
         }
 
         try {
-            http = (OpaAuthorizationConfig$HttpConfig) new ConfigMappingContext$ObjectCreator(mc, "http", true)
+            http = (OpaAuthorizationConfig$HttpConfig) new ConfigMappingContext.ObjectCreator(mc, "http", true)
                                 .group(() -> {
                                     return new OpaAuthorizationConfig$HttpConfig$$CMImpl(mc);
                                 })
@@ -109,7 +109,7 @@ public class OpaAuthorizationConfig$$CMImpl implements OpaAuthorizationConfig {
         try {
             // Absent policy-uri gives an empty Optional; a value that is not a valid URI is
             // reported as a problem.
-            policyUri = (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "policyUri",
+            policyUri = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "policyUri",
                                  URI.class, null);
         } catch (RuntimeException re) {
             mc.problem(re);

@@ -1,7 +1,7 @@
 package org.apache.polaris.extension.auth.opa;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class OpaAuthorizationConfig$AuthenticationConfig$$CMImpl implements OpaA
     public OpaAuthorizationConfig$AuthenticationConfig$$CMImpl(final ConfigMappingContext mc) {
 
         try {
-            bearer = (Optional) new ConfigMappingContext$ObjectCreator(mc, "bearer", true)
+            bearer = (Optional) new ConfigMappingContext.ObjectCreator(mc, "bearer", true)
                                  .optionalGroup(OpaAuthorizationConfig$BearerTokenConfig.class, () -> {
                                      return new OpaAuthorizationConfig$BearerTokenConfig$$CMImpl(mc);
                                  })
@@ -75,7 +75,7 @@ public class OpaAuthorizationConfig$AuthenticationConfig$$CMImpl implements OpaA
         try {
             // Required value, but the "none" default means it only fails when the text does not
             // match an enum constant.
-            type = (OpaAuthorizationConfig$AuthenticationType) ConfigMappingContext$ObjectCreator.value(mc, true,
+            type = (OpaAuthorizationConfig$AuthenticationType) ConfigMappingContext.ObjectCreator.value(mc, true,
                                   "type", OpaAuthorizationConfig$AuthenticationType.class, null);
         } catch (RuntimeException re) {
             mc.problem(re);

@@ -1,7 +1,7 @@
 package org.apache.polaris.extension.auth.opa;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class OpaAuthorizationConfig$BearerTokenConfig$$CMImpl implements OpaAuth
 
         try {
             // The member name fileBased maps to the key prefix "file-based" through kebab case.
-            fileBased = (Optional) new ConfigMappingContext$ObjectCreator(mc, "fileBased", true)
+            fileBased = (Optional) new ConfigMappingContext.ObjectCreator(mc, "fileBased", true)
                                  .optionalGroup(OpaAuthorizationConfig$BearerTokenConfig$FileBasedConfig.class, () -> {
                                      return new OpaAuthorizationConfig$BearerTokenConfig$FileBasedConfig$$CMImpl(mc);
                                  })
@@ -72,7 +72,7 @@ public class OpaAuthorizationConfig$BearerTokenConfig$$CMImpl implements OpaAuth
         }
 
         try {
-            staticToken = (Optional) new ConfigMappingContext$ObjectCreator(mc, "staticToken", true)
+            staticToken = (Optional) new ConfigMappingContext.ObjectCreator(mc, "staticToken", true)
                                  .optionalGroup(OpaAuthorizationConfig$BearerTokenConfig$StaticTokenConfig.class, () -> {
                                      return new OpaAuthorizationConfig$BearerTokenConfig$StaticTokenConfig$$CMImpl(mc);
                                  })

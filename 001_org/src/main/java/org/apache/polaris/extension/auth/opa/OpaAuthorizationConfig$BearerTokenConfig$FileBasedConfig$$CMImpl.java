@@ -1,7 +1,7 @@
 package org.apache.polaris.extension.auth.opa;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.nio.file.Path;
 import java.time.Duration;
@@ -71,7 +71,7 @@ public class OpaAuthorizationConfig$BearerTokenConfig$FileBasedConfig$$CMImpl im
 
         try {
             // Parsed as a java.time.Duration, for example "PT30S" is thirty seconds.
-            jwtExpirationBuffer = (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true,
+            jwtExpirationBuffer = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true,
                                   "jwtExpirationBuffer", Duration.class, null);
         } catch (RuntimeException re) {
             mc.problem(re);
@@ -79,7 +79,7 @@ public class OpaAuthorizationConfig$BearerTokenConfig$FileBasedConfig$$CMImpl im
 
         try {
             // Parsed as Boolean, so an unset key stays empty rather than becoming false.
-            jwtExpirationRefresh = (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true,
+            jwtExpirationRefresh = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true,
                                    "jwtExpirationRefresh", Boolean.class, null);
         } catch (RuntimeException re) {
             mc.problem(re);
@@ -88,13 +88,13 @@ public class OpaAuthorizationConfig$BearerTokenConfig$FileBasedConfig$$CMImpl im
         try {
             // Required once the group exists: a missing path is reported as a problem while the
             // group is built.
-            path = (Path) ConfigMappingContext$ObjectCreator.value(mc, true, "path", Path.class, null);
+            path = (Path) ConfigMappingContext.ObjectCreator.value(mc, true, "path", Path.class, null);
         } catch (RuntimeException re) {
             mc.problem(re);
         }
 
         try {
-            refreshInterval = (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true,
+            refreshInterval = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true,
                               "refreshInterval", Duration.class, null);
         } catch (RuntimeException re) {
             mc.problem(re);

@@ -1,7 +1,7 @@
 package org.apache.polaris.extension.auth.opa;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class OpaAuthorizationConfig$BearerTokenConfig$StaticTokenConfig$$CMImpl 
         try {
             // Required: a static-token group without "value" is reported as a configuration
             // problem.
-            value = (String) ConfigMappingContext$ObjectCreator.stringValue(mc, true, "value");
+            value = (String) ConfigMappingContext.ObjectCreator.stringValue(mc, true, "value");
         } catch (RuntimeException re) {
             mc.problem(re);
         }

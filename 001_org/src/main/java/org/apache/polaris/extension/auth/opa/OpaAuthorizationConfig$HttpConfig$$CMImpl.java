@@ -1,7 +1,7 @@
 package org.apache.polaris.extension.auth.opa;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.nio.file.Path;
 import java.time.Duration;
@@ -74,21 +74,21 @@ public class OpaAuthorizationConfig$HttpConfig$$CMImpl implements OpaAuthorizati
     public OpaAuthorizationConfig$HttpConfig$$CMImpl(final ConfigMappingContext mc) {
 
         try {
-            timeout = (Duration) ConfigMappingContext$ObjectCreator.value(mc, true, "timeout", Duration.class, null);
+            timeout = (Duration) ConfigMappingContext.ObjectCreator.value(mc, true, "timeout", Duration.class, null);
         } catch (RuntimeException re) {
             mc.problem(re);
         }
 
         try {
             // Kept as a string Optional; empty when the key is absent.
-            trustStorePassword = (Optional) ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true,
+            trustStorePassword = (Optional) ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true,
                                  "trustStorePassword");
         } catch (RuntimeException re) {
             mc.problem(re);
         }
 
         try {
-            trustStorePath = (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, true,
+            trustStorePath = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true,
                              "trustStorePath", Path.class, null);
         } catch (RuntimeException re) {
             mc.problem(re);
@@ -96,7 +96,7 @@ public class OpaAuthorizationConfig$HttpConfig$$CMImpl implements OpaAuthorizati
 
         try {
             // Primitive boolean; with the "true" default only a non-boolean text causes a problem.
-            verifySsl = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "verifySsl");
+            verifySsl = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "verifySsl");
         } catch (RuntimeException re) {
             mc.problem(re);
         }

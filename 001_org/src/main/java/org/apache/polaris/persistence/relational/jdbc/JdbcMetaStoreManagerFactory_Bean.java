@@ -8,7 +8,7 @@ import io.smallrye.common.annotation.Identifier_ArcAnnotationLiteral;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 
 import java.time.Clock;
@@ -60,7 +60,7 @@ public class JdbcMetaStoreManagerFactory_Bean implements InjectableBean, Supplie
       this.types = Set.of(Object.class,Class.forName("org.apache.polaris.core.persistence.MetaStoreManagerFactory", false, Thread.currentThread().getContextClassLoader()),Class.forName("org.apache.polaris.persistence.relational.jdbc.JdbcMetaStoreManagerFactory", false, Thread.currentThread().getContextClassLoader()));
       // Any is listed alongside the identifier qualifier, so lookups that ask for any qualifier
       // still match this bean.
-      this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("relational-jdbc"),Any$Literal.INSTANCE);
+      this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("relational-jdbc"),Any.Literal.INSTANCE);
       this.injectProviderSupplier1 = injectProviderSupplier1;
       this.injectProviderSupplier2 = injectProviderSupplier2;
       this.injectProviderSupplier3 = injectProviderSupplier3;

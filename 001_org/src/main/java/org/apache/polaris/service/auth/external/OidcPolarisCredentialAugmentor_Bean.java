@@ -10,7 +10,7 @@ import io.quarkus.arc.impl.ParameterizedTypeImpl;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.Instance;
 
@@ -34,7 +34,7 @@ public class OidcPolarisCredentialAugmentor_Bean implements InjectableBean, Supp
          // The bean types are resolved by name with initialize=false, so no class static
          // initializer runs while the descriptor is being built.
          this.types = Set.of(Class.forName("io.quarkus.security.identity.SecurityIdentityAugmentor", false, contextClassLoader), Object.class, Class.forName("org.apache.polaris.service.auth.external.OidcPolarisCredentialAugmentor", false, contextClassLoader));
-         Set principalMapperQualifiers = Set.of(Any$Literal.INSTANCE);
+         Set principalMapperQualifiers = Set.of(Any.Literal.INSTANCE);
          Class principalMapperClass = Class.forName("org.apache.polaris.service.auth.external.mapping.PrincipalMapper", false, Thread.currentThread().getContextClassLoader());
          Type[] principalMapperTypeArguments = {principalMapperClass};
          Class instanceClass = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
@@ -42,7 +42,7 @@ public class OidcPolarisCredentialAugmentor_Bean implements InjectableBean, Supp
          // Injection point 0 is an Instance<PrincipalMapper> qualified @Any, so every
          // PrincipalMapper bean is reachable, whatever its qualifier.
          this.principalMapperInstanceSupplier = new FixedValueSupplier(new InstanceProvider(principalMapperInstanceType, principalMapperQualifiers, null, Set.of(), null, 0, false));
-         Set principalRolesMapperQualifiers = Set.of(Any$Literal.INSTANCE);
+         Set principalRolesMapperQualifiers = Set.of(Any.Literal.INSTANCE);
          Class principalRolesMapperClass = Class.forName("org.apache.polaris.service.auth.external.mapping.PrincipalRolesMapper", false, Thread.currentThread().getContextClassLoader());
          Type[] principalRolesMapperTypeArguments = {principalRolesMapperClass};
          Class rolesInstanceClass = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());

@@ -10,7 +10,7 @@ import io.quarkus.arc.impl.ParameterizedTypeImpl;
 
 import jakarta.enterprise.context.RequestScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.Instance;
 
@@ -66,7 +66,7 @@ public class GenericTableCatalogHandlerFactory_Bean implements InjectableBean<Ge
                                 this.callContextSupplier=callContextSupplier;
                                 this.credentialManagerSupplier=credentialManagerSupplier;
                                 // Instance<FederatedCatalogFactory> with the @Any qualifier
-                                Set qualifiers=Set.of(Any$Literal.INSTANCE);
+                                Set qualifiers=Set.of(Any.Literal.INSTANCE);
                                 Class factoryClass=Class.forName("org.apache.polaris.core.catalog.FederatedCatalogFactory",false,Thread.currentThread().getContextClassLoader());
                                 Type[] typeArguments={factoryClass};
                                 Class instanceClass=Class.forName("jakarta.enterprise.inject.Instance",false,Thread.currentThread().getContextClassLoader());

@@ -1,7 +1,7 @@
 package org.apache.polaris.service.catalog.iceberg;
 
 import jakarta.ws.rs.core.Response;
-import jakarta.ws.rs.core.Response$ResponseBuilder;
+import jakarta.ws.rs.core.Response;
 import jakarta.ws.rs.core.SecurityContext;
 
 import java.util.EnumSet;
@@ -84,7 +84,7 @@ public class IcebergRestConfigurationEventServiceDelegator_Gj_WCptqTcdHu_fbZfgVk
     * Dispatches to the subclass implementation, so an override there takes effect for ETag
     * insertion.
     */
-   public Response$ResponseBuilder tryInsertETagHeader(Response$ResponseBuilder builder, LoadTableResponse response, String namespace, String table) {
+   public Response.ResponseBuilder tryInsertETagHeader(Response.ResponseBuilder builder, LoadTableResponse response, String namespace, String table) {
       return ((IcebergCatalogAdapter)this.subclass).tryInsertETagHeader(builder, response, namespace, table);
    }
 

@@ -6,7 +6,7 @@ import io.smallrye.common.annotation.Identifier_ArcAnnotationLiteral;
 
 import jakarta.enterprise.context.RequestScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 
 import java.util.Set;
@@ -50,7 +50,7 @@ public class DefaultFileIOFactory_Bean implements InjectableBean, Supplier {
          objectType = null;
          // The "default" identifier qualifier together with Any sets which injection points this
          // bean can satisfy.
-         this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("default"), Any$Literal.INSTANCE);
+         this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("default"), Any.Literal.INSTANCE);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

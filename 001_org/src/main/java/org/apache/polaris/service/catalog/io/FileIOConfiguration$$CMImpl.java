@@ -1,9 +1,9 @@
 package org.apache.polaris.service.catalog.io;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -57,13 +57,13 @@ public class FileIOConfiguration$$CMImpl implements FileIOConfiguration {
    }
 
    public FileIOConfiguration$$CMImpl(ConfigMappingContext mappingContext) {
-      mappingContext.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-      mappingContext.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+      mappingContext.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+      mappingContext.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
 
       try {
          // A failure reading "type" is recorded on the mapping context rather than thrown here, so
          // all mapping problems can be reported together. In that case type stays null.
-         this.type = (String)ConfigMappingContext$ObjectCreator.stringValue(mappingContext, true, "type");
+         this.type = (String)ConfigMappingContext.ObjectCreator.stringValue(mappingContext, true, "type");
       } catch (RuntimeException exception) {
          mappingContext.problem(exception);
       }

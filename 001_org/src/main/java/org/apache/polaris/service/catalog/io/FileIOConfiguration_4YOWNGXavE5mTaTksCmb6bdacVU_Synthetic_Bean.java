@@ -2,7 +2,7 @@ package org.apache.polaris.service.catalog.io;
 
 import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.SyntheticCreationalContext;
 import io.quarkus.arc.impl.Beans;
@@ -10,7 +10,7 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.FixedValueSupplier;
 import io.quarkus.arc.impl.InjectionPointProvider;
 import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
-import io.quarkus.arc.impl.SyntheticCreationalContextImpl$TypeAndQualifiers;
+import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
 import io.quarkus.arc.runtime.ConfigMappingCreator;
 
 import jakarta.enterprise.context.spi.CreationalContext;
@@ -56,7 +56,7 @@ public class FileIOConfiguration_4YOWNGXavE5mTaTksCmb6bdacVU_Synthetic_Bean impl
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
 
          try {
-            SyntheticCreationalContextImpl$TypeAndQualifiers injectionPointKey = new SyntheticCreationalContextImpl$TypeAndQualifiers(Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, contextClassLoader), (Set)null);
+            SyntheticCreationalContextImpl.TypeAndQualifiers injectionPointKey = new SyntheticCreationalContextImpl.TypeAndQualifiers(Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, contextClassLoader), (Set)null);
             InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectionPointProviderSupplier.get();
             // A child creational context ties the injection point's lifecycle to this creation.
             CreationalContextImpl childContext = CreationalContextImpl.child(provider, creationalContext);
@@ -126,8 +126,8 @@ public class FileIOConfiguration_4YOWNGXavE5mTaTksCmb6bdacVU_Synthetic_Bean impl
       return FileIOConfiguration.class;
    }
 
-   public InjectableBean$Kind getKind() {
-      return InjectableBean$Kind.SYNTHETIC;
+   public InjectableBean.Kind getKind() {
+      return InjectableBean.Kind.SYNTHETIC;
    }
 
    public boolean isSuppressed() {

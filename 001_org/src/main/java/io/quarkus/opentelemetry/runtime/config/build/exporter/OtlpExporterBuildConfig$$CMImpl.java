@@ -1,9 +1,9 @@
 package io.quarkus.opentelemetry.runtime.config.build.exporter;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -20,12 +20,12 @@ public class OtlpExporterBuildConfig$$CMImpl
     }
 
     public OtlpExporterBuildConfig$$CMImpl(final ConfigMappingContext mc) {
-        mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         try {
             // A read failure is recorded through mc.problem rather than thrown. In that case
             // enabled stays false, not the default true.
-            enabled = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "enabled");
+            enabled = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "enabled");
         } catch (RuntimeException re) {
             mc.problem(re);
         }

@@ -26,7 +26,7 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
 
     private Optional headers;
 
-    private OtlpExporterConfig$KeyCert keyCert;
+    private OtlpExporterConfig.KeyCert keyCert;
 
     private OtlpExporterLogsConfig logs;
 
@@ -36,7 +36,7 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
 
     private Optional protocol;
 
-    private OtlpExporterConfig$ProxyConfig proxyOptions;
+    private OtlpExporterConfig.ProxyConfig proxyOptions;
 
     private Duration timeout;
 
@@ -44,7 +44,7 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
 
     private OtlpExporterTracesConfig traces;
 
-    private OtlpExporterConfig$TrustCert trustCert;
+    private OtlpExporterConfig.TrustCert trustCert;
 
     /**
      * Relative property names mapped to their default value, null where the property has no
@@ -176,7 +176,7 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
         try {
             // The boolean passed to ObjectCreator is false for key-cert and trust-cert and true
             // for the other groups, which is why the names differ in form.
-            keyCert = (OtlpExporterConfig$KeyCert) (new ConfigMappingContext.ObjectCreator(context, "key-cert", false))
+            keyCert = (OtlpExporterConfig.KeyCert) (new ConfigMappingContext.ObjectCreator(context, "key-cert", false))
                     .group(() -> new OtlpExporterConfig$KeyCert$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);
@@ -209,7 +209,7 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
             context.problem(e);
         }
         try {
-            proxyOptions = (OtlpExporterConfig$ProxyConfig) (new ConfigMappingContext.ObjectCreator(context, "proxyOptions",
+            proxyOptions = (OtlpExporterConfig.ProxyConfig) (new ConfigMappingContext.ObjectCreator(context, "proxyOptions",
                     true)).group(() -> new OtlpExporterConfig$ProxyConfig$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);
@@ -234,7 +234,7 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
             context.problem(e);
         }
         try {
-            trustCert = (OtlpExporterConfig$TrustCert) (new ConfigMappingContext.ObjectCreator(context, "trust-cert", false))
+            trustCert = (OtlpExporterConfig.TrustCert) (new ConfigMappingContext.ObjectCreator(context, "trust-cert", false))
                     .group(() -> new OtlpExporterConfig$TrustCert$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);
@@ -257,7 +257,7 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
     }
 
     @Override
-    public OtlpExporterConfig$KeyCert keyCert() {
+    public OtlpExporterConfig.KeyCert keyCert() {
         return keyCert;
     }
 
@@ -282,7 +282,7 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
     }
 
     @Override
-    public OtlpExporterConfig$ProxyConfig proxyOptions() {
+    public OtlpExporterConfig.ProxyConfig proxyOptions() {
         return proxyOptions;
     }
 
@@ -302,7 +302,7 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
     }
 
     @Override
-    public OtlpExporterConfig$TrustCert trustCert() {
+    public OtlpExporterConfig.TrustCert trustCert() {
         return trustCert;
     }
 

@@ -23,17 +23,17 @@ public class OtlpExporterTracesConfig$$CMImpl implements OtlpExporterTracesConfi
 
     private Optional headers;
 
-    private OtlpExporterConfig$KeyCert keyCert;
+    private OtlpExporterConfig.KeyCert keyCert;
 
     private Optional protocol;
 
-    private OtlpExporterConfig$ProxyConfig proxyOptions;
+    private OtlpExporterConfig.ProxyConfig proxyOptions;
 
     private Duration timeout;
 
     private Optional tlsConfigurationName;
 
-    private OtlpExporterConfig$TrustCert trustCert;
+    private OtlpExporterConfig.TrustCert trustCert;
 
     /**
      * 25 is only the initial capacity for the 18 entries below.
@@ -96,7 +96,7 @@ public class OtlpExporterTracesConfig$$CMImpl implements OtlpExporterTracesConfi
             context.problem(e);
         }
         try {
-            keyCert = (OtlpExporterConfig$KeyCert) (new ConfigMappingContext.ObjectCreator(context, "key-cert", false))
+            keyCert = (OtlpExporterConfig.KeyCert) (new ConfigMappingContext.ObjectCreator(context, "key-cert", false))
                     .group(() -> new OtlpExporterConfig$KeyCert$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);
@@ -109,7 +109,7 @@ public class OtlpExporterTracesConfig$$CMImpl implements OtlpExporterTracesConfi
         try {
             // Passed the camel-case name proxyOptions, which only lines up with the proxy-options
             // keys once kebab-case naming is in force on the context.
-            proxyOptions = (OtlpExporterConfig$ProxyConfig) (new ConfigMappingContext.ObjectCreator(context, "proxyOptions",
+            proxyOptions = (OtlpExporterConfig.ProxyConfig) (new ConfigMappingContext.ObjectCreator(context, "proxyOptions",
                     true)).group(() -> new OtlpExporterConfig$ProxyConfig$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);
@@ -128,7 +128,7 @@ public class OtlpExporterTracesConfig$$CMImpl implements OtlpExporterTracesConfi
             context.problem(e);
         }
         try {
-            trustCert = (OtlpExporterConfig$TrustCert) (new ConfigMappingContext.ObjectCreator(context, "trust-cert", false))
+            trustCert = (OtlpExporterConfig.TrustCert) (new ConfigMappingContext.ObjectCreator(context, "trust-cert", false))
                     .group(() -> new OtlpExporterConfig$TrustCert$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);
@@ -151,7 +151,7 @@ public class OtlpExporterTracesConfig$$CMImpl implements OtlpExporterTracesConfi
     }
 
     @Override
-    public OtlpExporterConfig$KeyCert keyCert() {
+    public OtlpExporterConfig.KeyCert keyCert() {
         return keyCert;
     }
 
@@ -161,7 +161,7 @@ public class OtlpExporterTracesConfig$$CMImpl implements OtlpExporterTracesConfi
     }
 
     @Override
-    public OtlpExporterConfig$ProxyConfig proxyOptions() {
+    public OtlpExporterConfig.ProxyConfig proxyOptions() {
         return proxyOptions;
     }
 
@@ -176,7 +176,7 @@ public class OtlpExporterTracesConfig$$CMImpl implements OtlpExporterTracesConfi
     }
 
     @Override
-    public OtlpExporterConfig$TrustCert trustCert() {
+    public OtlpExporterConfig.TrustCert trustCert() {
         return trustCert;
     }
 

@@ -24,7 +24,7 @@ import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.event.Event;
 import jakarta.enterprise.inject.CreationException;
-import jakarta.enterprise.inject.Default$Literal;
+import jakarta.enterprise.inject.Default;
 import jakarta.enterprise.inject.spi.BeanManager;
 import jakarta.inject.Singleton;
 
@@ -76,7 +76,7 @@ public class EagerSecurityContext_Bean implements InjectableBean, Supplier {
       // The bean can be resolved only as EagerSecurityContext or as Object.
       this.types = Set.of(beanClass, Object.class);
       HashSet failureQualifiers = new HashSet<>();
-      failureQualifiers.add(Default$Literal.INSTANCE);
+      failureQualifiers.add(Default.Literal.INSTANCE);
       Class failureEventClass = Class.forName("io.quarkus.security.spi.runtime.AuthorizationFailureEvent", false,
               Thread.currentThread().getContextClassLoader());
       ParameterizedTypeImpl failureEventType = new ParameterizedTypeImpl(Class.forName("jakarta.enterprise.event.Event", false,
@@ -114,7 +114,7 @@ public class EagerSecurityContext_Bean implements InjectableBean, Supplier {
       this.eventsEnabledSupplier = new FixedValueSupplier(new CurrentInjectionPointProvider(this, eventsEnabledValueSupplier,
               enabledType, enabledQualifiers, enabledAnnotations, enabledConstructor, 1, false));
       HashSet successQualifiers = new HashSet<>();
-      successQualifiers.add(Default$Literal.INSTANCE);
+      successQualifiers.add(Default.Literal.INSTANCE);
       Class successEventClass = Class.forName("io.quarkus.security.spi.runtime.AuthorizationSuccessEvent", false,
               Thread.currentThread().getContextClassLoader());
       ParameterizedTypeImpl successEventType = new ParameterizedTypeImpl(Class.forName("jakarta.enterprise.event.Event", false,

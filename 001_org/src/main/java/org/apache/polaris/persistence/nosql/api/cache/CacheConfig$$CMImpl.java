@@ -1,9 +1,9 @@
 package org.apache.polaris.persistence.nosql.api.cache;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -34,13 +34,13 @@ public class CacheConfig$$CMImpl implements CacheConfig
 
   public CacheConfig$$CMImpl(ConfigMappingContext mc)
   {
-    mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-    mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+    mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+    mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
     // Each property is read in its own try block and failures are passed to mc.problem, so one bad
     // value does not stop the rest from being read and all problems are reported together.
     try
     {
-      this.enable = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "enable", Boolean.class, null);
+      this.enable = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "enable", Boolean.class, null);
     }
     catch (RuntimeException ex)
     {
@@ -48,7 +48,7 @@ public class CacheConfig$$CMImpl implements CacheConfig
     }
     try
     {
-      this.referenceNegativeTtl = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "referenceNegativeTtl", Duration.class, null);
+      this.referenceNegativeTtl = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "referenceNegativeTtl", Duration.class, null);
     }
     catch (RuntimeException ex)
     {
@@ -56,7 +56,7 @@ public class CacheConfig$$CMImpl implements CacheConfig
     }
     try
     {
-      this.referenceTtl = ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "referenceTtl", Duration.class, null);
+      this.referenceTtl = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "referenceTtl", Duration.class, null);
     }
     catch (RuntimeException ex)
     {
@@ -66,7 +66,7 @@ public class CacheConfig$$CMImpl implements CacheConfig
     {
       // The sizing group is built through its own mapping implementation with the same context, so
       // its keys resolve under the "sizing." prefix.
-      this.sizing = new ConfigMappingContext$ObjectCreator(mc, "sizing", true).optionalGroup(CacheSizing.class, () -> new CacheSizing$$CMImpl(mc)).get();
+      this.sizing = new ConfigMappingContext.ObjectCreator(mc, "sizing", true).optionalGroup(CacheSizing.class, () -> new CacheSizing$$CMImpl(mc)).get();
     }
     catch (RuntimeException ex)
     {

@@ -2,7 +2,7 @@ package org.apache.polaris.persistence.nosql.api.cache;
 
 import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.SyntheticCreationalContext;
 import io.quarkus.arc.impl.Beans;
@@ -10,7 +10,7 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.FixedValueSupplier;
 import io.quarkus.arc.impl.InjectionPointProvider;
 import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
-import io.quarkus.arc.impl.SyntheticCreationalContextImpl$TypeAndQualifiers;
+import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
 import io.quarkus.arc.runtime.ConfigMappingCreator;
 
 import jakarta.enterprise.context.spi.CreationalContext;
@@ -77,7 +77,7 @@ public class CacheConfig_DypywbIrcTk9_z83_4c10SUmiBw_Synthetic_Bean
       {
         Object localObject = null;
         Class<?> clazz = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, cl);
-        SyntheticCreationalContextImpl$TypeAndQualifiers tq = new SyntheticCreationalContextImpl$TypeAndQualifiers(clazz, null);
+        SyntheticCreationalContextImpl.TypeAndQualifiers tq = new SyntheticCreationalContextImpl.TypeAndQualifiers(clazz, null);
         Object provider = this.injectProviderSupplier1.get();
         CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, localCreationalContext);
         injections.put(tq, ((InjectableReferenceProvider) provider).get(childContext));
@@ -162,9 +162,9 @@ public class CacheConfig_DypywbIrcTk9_z83_4c10SUmiBw_Synthetic_Bean
     return CacheConfig.class;
   }
 
-  public InjectableBean$Kind getKind()
+  public InjectableBean.Kind getKind()
   {
-    return InjectableBean$Kind.SYNTHETIC;
+    return InjectableBean.Kind.SYNTHETIC;
   }
 
   public boolean isSuppressed()

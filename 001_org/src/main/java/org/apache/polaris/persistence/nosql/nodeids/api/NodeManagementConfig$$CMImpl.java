@@ -1,9 +1,9 @@
 package org.apache.polaris.persistence.nosql.nodeids.api;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -28,27 +28,27 @@ public class NodeManagementConfig$$CMImpl implements NodeManagementConfig {
     public NodeManagementConfig$$CMImpl(final ConfigMappingContext mc) {
         // Kebab case maps the accessor numNodes to the key num-nodes, matching the defaults table
         // below.
-        mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         try {
-            this.idGeneratorSpec = new ConfigMappingContext$ObjectCreator<IdGeneratorSpec>(mc, "idGeneratorSpec", true).group(() -> new IdGeneratorSpec$$CMImpl(mc)).get();
+            this.idGeneratorSpec = new ConfigMappingContext.ObjectCreator<IdGeneratorSpec>(mc, "idGeneratorSpec", true).group(() -> new IdGeneratorSpec$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.leaseDuration = ConfigMappingContext$ObjectCreator.value(mc, true, "leaseDuration", java.time.Duration.class, null);
+            this.leaseDuration = ConfigMappingContext.ObjectCreator.value(mc, true, "leaseDuration", java.time.Duration.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // Read as a primitive int; if reading fails, the problem is recorded and the field
             // stays 0.
-            this.numNodes = ConfigMappingContext$ObjectCreator.intValue(mc,true,"numNodes");
+            this.numNodes = ConfigMappingContext.ObjectCreator.intValue(mc,true,"numNodes");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.renewalPeriod = ConfigMappingContext$ObjectCreator.value(mc, true, "renewalPeriod", java.time.Duration.class, null);
+            this.renewalPeriod = ConfigMappingContext.ObjectCreator.value(mc, true, "renewalPeriod", java.time.Duration.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }

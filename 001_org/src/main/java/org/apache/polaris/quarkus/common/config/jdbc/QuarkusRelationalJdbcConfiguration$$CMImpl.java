@@ -1,9 +1,9 @@
 package org.apache.polaris.quarkus.common.config.jdbc;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,13 +32,13 @@ public class QuarkusRelationalJdbcConfiguration$$CMImpl implements QuarkusRelati
      * Binds each property under kebab-case names, for example maxRetries to max-retries.
      */
     public QuarkusRelationalJdbcConfiguration$$CMImpl(final ConfigMappingContext mappingContext) {
-        mappingContext.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
-        mappingContext.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+        mappingContext.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mappingContext.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         try {
             // Each property is read in its own try block, so one bad value is recorded as a
             // problem and the rest are still bound, letting all errors be reported together.
             this.databaseType = 
-                (Optional) ConfigMappingContext$ObjectCreator.optionalStringValue(mappingContext, true, "databaseType");
+                (Optional) ConfigMappingContext.ObjectCreator.optionalStringValue(mappingContext, true, "databaseType");
         } catch (RuntimeException myException) {
             mappingContext.problem(myException);
         }
@@ -47,21 +47,21 @@ public class QuarkusRelationalJdbcConfiguration$$CMImpl implements QuarkusRelati
             // A missing key leaves an empty Optional; a value that cannot be converted to Long is
             // recorded as a problem.
             this.initialDelayInMs = 
-                (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mappingContext, true, "initialDelayInMs", Long.class, null);
+                (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mappingContext, true, "initialDelayInMs", Long.class, null);
         } catch (RuntimeException myException) {
             mappingContext.problem(myException);
         }
 
         try {
             this.maxDurationInMs = 
-                (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mappingContext, true, "maxDurationInMs", Long.class, null);
+                (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mappingContext, true, "maxDurationInMs", Long.class, null);
         } catch (RuntimeException myException) {
             mappingContext.problem(myException);
         }
 
         try {
             this.maxRetries = 
-                (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mappingContext, true, "maxRetries", Integer.class, null);
+                (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mappingContext, true, "maxRetries", Integer.class, null);
         } catch (RuntimeException myException) {
             mappingContext.problem(myException);
         }

@@ -8,7 +8,7 @@ import io.smallrye.common.annotation.Identifier_ArcAnnotationLiteral;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 
 import java.util.Set;
@@ -30,7 +30,7 @@ public class DefaultPrincipalMapper_Bean implements InjectableBean, Supplier {
          this.types = Set.of(Object.class, Class.forName("org.apache.polaris.service.auth.external.mapping.DefaultPrincipalMapper", false, contextClassLoader), Class.forName("org.apache.polaris.service.auth.external.mapping.PrincipalMapper", false, contextClassLoader));
          // The qualifier set lacks @Default, so a plain unqualified PrincipalMapper injection does
          // not select this bean.
-         this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("default"), Any$Literal.INSTANCE);
+         this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("default"), Any.Literal.INSTANCE);
          this.claimsLocatorProvider = claimsLocatorProvider;
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);

@@ -6,7 +6,7 @@ import io.smallrye.common.annotation.Identifier_ArcAnnotationLiteral;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 
 import java.util.Set;
@@ -23,7 +23,7 @@ public class DefaultPrincipalRolesMapper_Bean implements InjectableBean, Supplie
          this.types = Set.of(Object.class, Class.forName("org.apache.polaris.service.auth.external.mapping.DefaultPrincipalRolesMapper", false, contextClassLoader), Class.forName("org.apache.polaris.service.auth.external.mapping.PrincipalRolesMapper", false, contextClassLoader));
          // Without @Default, this bean is found through @Any or @Identifier("default"), not
          // through an unqualified injection point.
-         this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("default"), Any$Literal.INSTANCE);
+         this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("default"), Any.Literal.INSTANCE);
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);
       }

@@ -12,7 +12,7 @@ import io.smallrye.common.annotation.Identifier_ArcAnnotationLiteral;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 
 import java.lang.reflect.Constructor;
@@ -48,7 +48,7 @@ public class DefaultOidcTenantResolver_Bean implements InjectableBean, Supplier 
       // Classes are loaded by name through the context class loader without initializing them, so
       // building the bean does not run their static initializers.
       this.types = Set.of(objectType,Class.forName("org.apache.polaris.service.auth.external.tenant.DefaultOidcTenantResolver", false, contextClassLoader),Class.forName("org.apache.polaris.service.auth.external.tenant.OidcTenantResolver", false, contextClassLoader));
-      this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("default"),Any$Literal.INSTANCE);
+      this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("default"),Any.Literal.INSTANCE);
       Set annotations = Set.of();
       Constructor constructor = Reflections.findConstructor(DefaultOidcTenantResolver.class, new Class[]{OidcConfiguration.class});
       Object parameterTypeInfo = null;

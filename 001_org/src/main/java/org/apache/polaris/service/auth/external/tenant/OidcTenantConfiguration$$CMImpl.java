@@ -1,7 +1,7 @@
 package org.apache.polaris.service.auth.external.tenant;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public class OidcTenantConfiguration$$CMImpl implements OidcTenantConfiguration 
          // Each group is built in its own try block so one bad property is recorded with
          // mc.problem and the others are still read; the field stays null and the collected
          // problems are reported together.
-         this.principalMapper = (OidcTenantConfiguration$PrincipalMapper)(new ConfigMappingContext$ObjectCreator(mc, "principalMapper", true)).group(() -> {
+         this.principalMapper = (OidcTenantConfiguration$PrincipalMapper)(new ConfigMappingContext.ObjectCreator(mc, "principalMapper", true)).group(() -> {
             return new OidcTenantConfiguration$PrincipalMapper$$CMImpl(mc);
          }).get();
       } catch (RuntimeException e) {
@@ -45,7 +45,7 @@ public class OidcTenantConfiguration$$CMImpl implements OidcTenantConfiguration 
       }
 
       try {
-         this.principalRolesMapper = (OidcTenantConfiguration$PrincipalRolesMapper)(new ConfigMappingContext$ObjectCreator(mc, "principalRolesMapper", true)).group(() -> {
+         this.principalRolesMapper = (OidcTenantConfiguration$PrincipalRolesMapper)(new ConfigMappingContext.ObjectCreator(mc, "principalRolesMapper", true)).group(() -> {
             return new OidcTenantConfiguration$PrincipalRolesMapper$$CMImpl(mc);
          }).get();
       } catch (RuntimeException e) {

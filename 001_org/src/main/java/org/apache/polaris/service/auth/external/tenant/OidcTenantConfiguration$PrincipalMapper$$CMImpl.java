@@ -1,7 +1,7 @@
 package org.apache.polaris.service.auth.external.tenant;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,13 +34,13 @@ public class OidcTenantConfiguration$PrincipalMapper$$CMImpl implements OidcTena
       // Each value is read in its own try block so all problems are gathered by the context
       // instead of stopping at the first one.
       try {
-         this.idClaimPath = (Optional)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "idClaimPath");
+         this.idClaimPath = (Optional)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "idClaimPath");
       } catch (RuntimeException e) {
          mc.problem(e);
       }
 
       try {
-         this.nameClaimPath = (Optional)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "nameClaimPath");
+         this.nameClaimPath = (Optional)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "nameClaimPath");
       } catch (RuntimeException e) {
          mc.problem(e);
       }
@@ -48,7 +48,7 @@ public class OidcTenantConfiguration$PrincipalMapper$$CMImpl implements OidcTena
       try {
          // type is a plain String; without an explicit value the "default" entry above supplies
          // it.
-         this.type = (String)ConfigMappingContext$ObjectCreator.stringValue(mc, true, "type");
+         this.type = (String)ConfigMappingContext.ObjectCreator.stringValue(mc, true, "type");
       } catch (RuntimeException e) {
          mc.problem(e);
       }

@@ -1,7 +1,7 @@
 package org.apache.polaris.service.auth.external.tenant;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,14 +35,14 @@ public class OidcTenantConfiguration$PrincipalRolesMapper$$CMImpl implements Oid
    public OidcTenantConfiguration$PrincipalRolesMapper$$CMImpl(final ConfigMappingContext mc) {
       try {
          // filter has no default, so an absent key gives an empty Optional.
-         this.filter = (Optional)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "filter");
+         this.filter = (Optional)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "filter");
       } catch (RuntimeException e) {
          mc.problem(e);
       }
 
       try {
          // Builds one RegexMapping group per indexed entry, in index order, collected into a List.
-         this.mappings = (List)(new ConfigMappingContext$ObjectCreator(mc, "mappings", true)).collection(List.class).group(() -> {
+         this.mappings = (List)(new ConfigMappingContext.ObjectCreator(mc, "mappings", true)).collection(List.class).group(() -> {
             return new OidcTenantConfiguration$PrincipalRolesMapper$RegexMapping$$CMImpl(mc);
          }).get();
       } catch (RuntimeException e) {
@@ -50,7 +50,7 @@ public class OidcTenantConfiguration$PrincipalRolesMapper$$CMImpl implements Oid
       }
 
       try {
-         this.type = (String)ConfigMappingContext$ObjectCreator.stringValue(mc, true, "type");
+         this.type = (String)ConfigMappingContext.ObjectCreator.stringValue(mc, true, "type");
       } catch (RuntimeException e) {
          // A failure is recorded rather than thrown, leaving type null until the context reports
          // its problems.

@@ -1,7 +1,7 @@
 package org.apache.polaris.service.auth.external.tenant;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,13 +31,13 @@ public class OidcTenantConfiguration$PrincipalRolesMapper$RegexMapping$$CMImpl i
     */
    public OidcTenantConfiguration$PrincipalRolesMapper$RegexMapping$$CMImpl(final ConfigMappingContext mc) {
       try {
-         this.regex = (String)ConfigMappingContext$ObjectCreator.stringValue(mc, true, "regex");
+         this.regex = (String)ConfigMappingContext.ObjectCreator.stringValue(mc, true, "regex");
       } catch (RuntimeException e) {
          mc.problem(e);
       }
 
       try {
-         this.replacement = (String)ConfigMappingContext$ObjectCreator.stringValue(mc, true, "replacement");
+         this.replacement = (String)ConfigMappingContext.ObjectCreator.stringValue(mc, true, "replacement");
       } catch (RuntimeException e) {
          mc.problem(e);
       }

@@ -8,7 +8,7 @@ import io.smallrye.common.annotation.Identifier_ArcAnnotationLiteral;
 
 import jakarta.enterprise.context.RequestScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 
 import java.util.Set;
@@ -39,7 +39,7 @@ public class DefaultOAuth2ApiService_Bean implements InjectableBean, Supplier {
                             Class.forName("org.apache.polaris.service.catalog.api.IcebergRestOAuth2ApiService", false, cl));
             // Qualifiers "default" and Any let injection points select this bean over the
             // "disabled" one, which offers the same service type.
-            this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("default"), Any$Literal.INSTANCE);
+            this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("default"), Any.Literal.INSTANCE);
             this.injectProviderSupplier = injectProviderSupplier;
         } catch (Throwable t) {
             // Rethrows the original throwable unchanged, so a ClassNotFoundException surfaces

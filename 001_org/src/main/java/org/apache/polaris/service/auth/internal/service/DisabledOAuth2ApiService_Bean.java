@@ -6,7 +6,7 @@ import io.smallrye.common.annotation.Identifier_ArcAnnotationLiteral;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 
 import java.util.Set;
@@ -31,7 +31,7 @@ public class DisabledOAuth2ApiService_Bean implements InjectableBean, Supplier {
                             Class.forName("org.apache.polaris.service.catalog.api.IcebergRestOAuth2ApiService", false, cl));
             // The "disabled" qualifier is what separates this bean from the "default" one for the
             // same service type.
-            this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("disabled"), Any$Literal.INSTANCE);
+            this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("disabled"), Any.Literal.INSTANCE);
         } catch (Throwable t) {
             // Rethrows the original throwable without wrapping it.
             throw sneakyThrow(t);
