@@ -17,7 +17,7 @@ import java.util.function.Supplier;
  * This class was generated.
  *
  */
-public class MongoClient_Observer_Synthetic_IarQc7NR_PPBbDiJJjHUhDh24RQ implements InjectableObserverMethod {
+public class MongoClient_Observer_Synthetic_IarQc7NR_PPBbDiJJjHUhDh24RQ implements InjectableObserverMethod<Object> {
 
     /**
      * Resolved once in the constructor; the observer only receives events of the startup event

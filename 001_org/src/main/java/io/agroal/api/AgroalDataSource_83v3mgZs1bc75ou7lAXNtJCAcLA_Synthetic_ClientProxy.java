@@ -37,7 +37,7 @@ public class AgroalDataSource_83v3mgZs1bc75ou7lAXNtJCAcLA_Synthetic_ClientProxy 
         this.bean = bean;
         // Takes element 0 without a check, so a scope with no registered context fails here when
         // the proxy is built, not on first use.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

@@ -22,6 +22,7 @@ public class OidcConfigurationAndProviderProducer_ProducerMethod_produceMetadata
     private final InjectableContext context;
 
     public OidcConfigurationAndProviderProducer_ProducerMethod_produceMetadata_38GwpmBS7H6LikahAdIPqUVnyKE_ClientProxy(String identifier) {
+        super(null, null, null, null, null, null, null, null, null, null);
         ArcContainer container = Arc.requireContainer();
         bean = container.bean(identifier);
         // Takes the first context registered for the bean's scope; delegate() relies on that

@@ -20,7 +20,7 @@ public class OidcTokenCredentialProducer_ProducerMethod_currentUserInfo_meyiHR3L
         this.bean = container.bean(beanId);
         // Only the first context for the scope is kept, which matches the single-context delegate
         // lookup below.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (io.quarkus.arc.InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
     
     /**

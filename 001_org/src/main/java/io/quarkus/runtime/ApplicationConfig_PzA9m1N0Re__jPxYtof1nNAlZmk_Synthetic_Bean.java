@@ -59,7 +59,7 @@ public class ApplicationConfig_PzA9m1N0Re__jPxYtof1nNAlZmk_Synthetic_Bean implem
                 Object provider = this.injectProviderSupplier1.get();
                 // The InjectionPoint is resolved under a child context of the caller's, so
                 // dependents it creates are tied to this creation.
-                map.put(new SyntheticCreationalContextImpl.TypeAndQualifiers(Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, classLoader), (Set)null), ((InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider)provider, creationalContext)));
+                map.put(new SyntheticCreationalContextImpl.TypeAndQualifiers(Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, classLoader), null), ((InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider)provider, creationalContext)));
             } catch (RuntimeException e) {
                 // Only RuntimeException is wrapped here; other failures reach the outer catch.
                 throw new RuntimeException("Error injecting synthetic injection point of bean: PzA9m1N0Re--jPxYtof1nNAlZmk", e);

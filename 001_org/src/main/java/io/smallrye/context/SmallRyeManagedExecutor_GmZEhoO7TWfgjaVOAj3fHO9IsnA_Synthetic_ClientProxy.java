@@ -19,7 +19,7 @@ public class SmallRyeManagedExecutor_GmZEhoO7TWfgjaVOAj3fHO9IsnA_Synthetic_Clien
      * for the bean's scope is used, and the lookup fails if there is none.
      */
     public SmallRyeManagedExecutor_GmZEhoO7TWfgjaVOAj3fHO9IsnA_Synthetic_ClientProxy(String contextId_) {
-        super();
+        super(0, 0, null, null, null);
         io.quarkus.arc.ArcContainer arcContainer = io.quarkus.arc.Arc.requireContainer();
         this.bean = arcContainer.bean(contextId_);
         this.context = (io.quarkus.arc.InjectableContext) arcContainer.getContexts(this.bean.getScope()).get(0);
@@ -143,17 +143,6 @@ public class SmallRyeManagedExecutor_GmZEhoO7TWfgjaVOAj3fHO9IsnA_Synthetic_Clien
             return super.getThreadContext();
         }
         return arc$delegate().getThreadContext();
-    }
-
-    /**
-     * This method is forwarded separately from getThreadContext, so both return what the delegate
-     * returns.
-     */
-    public org.eclipse.microprofile.context.ThreadContext getThreadContext_2() {
-        if (bean == null) {
-            return super.getThreadContext_2();
-        }
-        return arc$delegate().getThreadContext_2();
     }
 
     public io.smallrye.context.impl.ThreadContextProviderPlan getThreadContextProviderPlan() {

@@ -256,7 +256,11 @@ public class FaultToleranceInterceptor_Bean implements InjectableInterceptor, Su
 
     public Object intercept(InterceptionType type, Object instance, InvocationContext context) {
         if (InterceptionType.AROUND_INVOKE == type) {
-            return ((FaultToleranceInterceptor)instance).intercept(context);
+            try {
+                return ((FaultToleranceInterceptor)instance).intercept(context);
+            } catch (Throwable t) {
+                throw sneakyThrow(t);
+            }
         }
         // Any other interception type is never dispatched here because intercepts returns false,
         // so null is returned.

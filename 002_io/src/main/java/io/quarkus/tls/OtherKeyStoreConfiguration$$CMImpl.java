@@ -80,7 +80,7 @@ public class OtherKeyStoreConfiguration$$CMImpl implements OtherKeyStoreConfigur
         }
 
         try {
-            path = ObjectCreator.<Optional>optionalValue(mc, true, "path", Path.class, null);
+            path = ObjectCreator.optionalValue(mc, true, "path", Path.class, null);
         } catch (RuntimeException rte) {
             mc.problem(rte);
         }

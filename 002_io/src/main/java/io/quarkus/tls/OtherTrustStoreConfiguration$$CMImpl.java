@@ -68,7 +68,7 @@ public class OtherTrustStoreConfiguration$$CMImpl implements OtherTrustStoreConf
         }
 
         try {
-            path = ObjectCreator.<Optional>optionalValue(mc, true, "path", Path.class, null);
+            path = ObjectCreator.optionalValue(mc, true, "path", Path.class, null);
         } catch (RuntimeException rte) {
             mc.problem(rte);
         }

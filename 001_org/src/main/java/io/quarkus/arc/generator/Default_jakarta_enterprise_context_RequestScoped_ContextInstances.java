@@ -2562,7 +2562,7 @@ public class Default_jakarta_enterprise_context_RequestScoped_ContextInstances i
                 return this.ch4(computeFunction);
             case "5GlY1GVcJiOR3uEGwEAsa9aLebo":
                 return this.ch5(computeFunction);
-            case "5aUIzZMm3Ee9XW5PyL-9Qk7kaWo":
+            case "5aZVpHXe7Ye7PQ3WoF-0Dr9uvAe":
                 return this.ch6(computeFunction);
             case "61TjohRYT-7ze22dZAGxwtedYW4":
                 return this.ch7(computeFunction);
@@ -2602,7 +2602,7 @@ public class Default_jakarta_enterprise_context_RequestScoped_ContextInstances i
                 return this.ch24(computeFunction);
             case "IrADrOktp9TC4e4bZQ8VWf-GhNE":
                 return this.ch25(computeFunction);
-            case "JadiFUPKweqnNvKwOIUAHTJo81M":
+            case "JaudJNARdvnaGkFmWFOXBHQn62W":
                 return this.ch26(computeFunction);
             case "JrtP30zLsc--NSR3NwMBHKR8g7k":
                 return this.ch27(computeFunction);
@@ -2620,7 +2620,7 @@ public class Default_jakarta_enterprise_context_RequestScoped_ContextInstances i
                 return this.ch33(computeFunction);
             case "QsxKW32bVlkClYp_BTX8T-Niu88":
                 return this.ch34(computeFunction);
-            case "Qt9QPlb7pUaMdR4OLJETn3xpwPs":
+            case "Qt5QEnm2cCaUyM3FJQMDw5gamYf":
                 return this.ch35(computeFunction);
             case "RzOXCOgUAhaL2Y3Fx06hh-qiEzw":
                 return this.ch36(computeFunction);
@@ -2666,13 +2666,13 @@ public class Default_jakarta_enterprise_context_RequestScoped_ContextInstances i
                 return this.ch56(computeFunction);
             case "q7On8RIoJzDF9ahIBGAVjrnnwPI":
                 return this.ch57(computeFunction);
-            case "qPtfJ2z9Vcs78nLYoSxmBSZ461Y":
+            case "qPweZ6x5Nel98hDNiHcpALW714E":
                 return this.ch58(computeFunction);
             case "rB8qAgIxV15SUrO7e3ipbDQaw9A":
                 return this.ch59(computeFunction);
             case "sdORLNsUUfzsCA1o1MdlhNE85As":
                 return this.ch60(computeFunction);
-            case "tVo6KKCNngIFAcJVkiKNwPU9K-c":
+            case "tVj7SJBWsdMUZvIKvxDVbLZ1K-a":
                 return this.ch61(computeFunction);
             case "vwKSFpGDiUUASkzbSvAAXNBnf1U":
                 return this.ch62(computeFunction);
@@ -2707,7 +2707,7 @@ public class Default_jakarta_enterprise_context_RequestScoped_ContextInstances i
                 return h4;
             case "5GlY1GVcJiOR3uEGwEAsa9aLebo":
                 return h5;
-            case "5aUIzZMm3Ee9XW5PyL-9Qk7kaWo":
+            case "5aZVpHXe7Ye7PQ3WoF-0Dr9uvAe":
                 return h6;
             case "61TjohRYT-7ze22dZAGxwtedYW4":
                 return h7;
@@ -2747,7 +2747,7 @@ public class Default_jakarta_enterprise_context_RequestScoped_ContextInstances i
                 return h24;
             case "IrADrOktp9TC4e4bZQ8VWf-GhNE":
                 return h25;
-            case "JadiFUPKweqnNvKwOIUAHTJo81M":
+            case "JaudJNARdvnaGkFmWFOXBHQn62W":
                 return h26;
             case "JrtP30zLsc--NSR3NwMBHKR8g7k":
                 return h27;
@@ -2765,7 +2765,7 @@ public class Default_jakarta_enterprise_context_RequestScoped_ContextInstances i
                 return h33;
             case "QsxKW32bVlkClYp_BTX8T-Niu88":
                 return h34;
-            case "Qt9QPlb7pUaMdR4OLJETn3xpwPs":
+            case "Qt5QEnm2cCaUyM3FJQMDw5gamYf":
                 return h35;
             case "RzOXCOgUAhaL2Y3Fx06hh-qiEzw":
                 return h36;
@@ -2811,13 +2811,13 @@ public class Default_jakarta_enterprise_context_RequestScoped_ContextInstances i
                 return h56;
             case "q7On8RIoJzDF9ahIBGAVjrnnwPI":
                 return h57;
-            case "qPtfJ2z9Vcs78nLYoSxmBSZ461Y":
+            case "qPweZ6x5Nel98hDNiHcpALW714E":
                 return h58;
             case "rB8qAgIxV15SUrO7e3ipbDQaw9A":
                 return h59;
             case "sdORLNsUUfzsCA1o1MdlhNE85As":
                 return h60;
-            case "tVo6KKCNngIFAcJVkiKNwPU9K-c":
+            case "tVj7SJBWsdMUZvIKvxDVbLZ1K-a":
                 return h61;
             case "vwKSFpGDiUUASkzbSvAAXNBnf1U":
                 return h62;
@@ -4113,7 +4113,7 @@ public class Default_jakarta_enterprise_context_RequestScoped_ContextInstances i
                 return this.rh4();
             case "5GlY1GVcJiOR3uEGwEAsa9aLebo":
                 return this.rh5();
-            case "5aUIzZMm3Ee9XW5PyL-9Qk7kaWo":
+            case "5aZVpHXe7Ye7PQ3WoF-0Dr9uvAe":
                 return this.rh6();
             case "61TjohRYT-7ze22dZAGxwtedYW4":
                 return this.rh7();
@@ -4153,7 +4153,7 @@ public class Default_jakarta_enterprise_context_RequestScoped_ContextInstances i
                 return this.rh24();
             case "IrADrOktp9TC4e4bZQ8VWf-GhNE":
                 return this.rh25();
-            case "JadiFUPKweqnNvKwOIUAHTJo81M":
+            case "JaudJNARdvnaGkFmWFOXBHQn62W":
                 return this.rh26();
             case "JrtP30zLsc--NSR3NwMBHKR8g7k":
                 return this.rh27();
@@ -4171,7 +4171,7 @@ public class Default_jakarta_enterprise_context_RequestScoped_ContextInstances i
                 return this.rh33();
             case "QsxKW32bVlkClYp_BTX8T-Niu88":
                 return this.rh34();
-            case "Qt9QPlb7pUaMdR4OLJETn3xpwPs":
+            case "Qt5QEnm2cCaUyM3FJQMDw5gamYf":
                 return this.rh35();
             case "RzOXCOgUAhaL2Y3Fx06hh-qiEzw":
                 return this.rh36();
@@ -4217,13 +4217,13 @@ public class Default_jakarta_enterprise_context_RequestScoped_ContextInstances i
                 return this.rh56();
             case "q7On8RIoJzDF9ahIBGAVjrnnwPI":
                 return this.rh57();
-            case "qPtfJ2z9Vcs78nLYoSxmBSZ461Y":
+            case "qPweZ6x5Nel98hDNiHcpALW714E":
                 return this.rh58();
             case "rB8qAgIxV15SUrO7e3ipbDQaw9A":
                 return this.rh59();
             case "sdORLNsUUfzsCA1o1MdlhNE85As":
                 return this.rh60();
-            case "tVo6KKCNngIFAcJVkiKNwPU9K-c":
+            case "tVj7SJBWsdMUZvIKvxDVbLZ1K-a":
                 return this.rh61();
             case "vwKSFpGDiUUASkzbSvAAXNBnf1U":
                 return this.rh62();

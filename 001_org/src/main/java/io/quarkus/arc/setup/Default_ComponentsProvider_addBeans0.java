@@ -499,7 +499,7 @@ public final class Default_ComponentsProvider_addBeans0 {
         // Owning bean for the four check producers: checkConnectionCredentialVendors,
         // checkInsecureStorageSettings and checkMetastore, and
         // checkOverlappingSiblingCheckSettings. They sit in addBeans8 and addBeans9.
-        map.put("_02eOOqZvKMJAFSFi6gEQqdMPLK", new ProductionReadinessChecks_Bean());
+        map.put("_05aOAxAcLWPGMBXz3jMGnqPBRI", new ProductionReadinessChecks_Bean());
         map.put("_WPC1Sq0VCQ4kB352C97XuRHuBc", new MongoConfig__WPC1Sq0VCQ4kB352C97XuRHuBc_Synthetic_Bean());
         map.put("aaKF32GbdsWHiN6iiEQtJzzavd0",
                 new QuarkusRelationalJdbcConfiguration_aaKF32GbdsWHiN6iiEQtJzzavd0_Synthetic_Bean());
@@ -622,7 +622,7 @@ public final class Default_ComponentsProvider_addBeans0 {
         // Owning bean for 30 ServiceProducers producer entries, spread over this method,
         // addBeans5, addBeans6 and addBeans9. Each one takes this key as its first argument, so
         // this line must stay above the first of them a few lines down.
-        map.put("zA-32L8oBo9KMltahNH3y5ceizD", new ServiceProducers_Bean());
+        map.put("zA-01Y7bYq9ZPtngvTS0e2qzzzQ", new ServiceProducers_Bean());
         map.put("zFGcHO6c6OEu9o0VDPLoRK2D_YY", new OTelBuildConfig_zFGcHO6c6OEu9o0VDPLoRK2D_YY_Synthetic_Bean());
         // Reads HttpBinderConfiguration from addBeans3. The three URI tag filter producers in
         // addBeans8 and addBeans9 read this key.
@@ -632,10 +632,10 @@ public final class Default_ComponentsProvider_addBeans0 {
                 new VertxProducer_ProducerMethod_eventbus_khdKOBPEHxcGAqKhmZje6o9_6xg_Bean((Supplier) map.get("0wi88W9XZ3x1f4JVI9ZRjPmtA1I"),
                 (Supplier) map.get("Wa8BliJmZ6bLsHmwm1PhPoNydzE")));
         map.put("5AypAjIqyPiOgvZEpRi2AR3t-eE",
-                new ServiceProducers_ProducerMethod_polarisAuthorizerFactory_7yl8QVv_IrJxub3RHKLprrPsiQA_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_polarisAuthorizerFactory_7yl8QVv_IrJxub3RHKLprrPsiQA_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("IGr5ss3rHXRNbKOFBEwZ23EVLjo")));
         map.put("5GlY1GVcJiOR3uEGwEAsa9aLebo",
-                new ServiceProducers_ProducerMethod_fileIOFactory_ykUCFJsjydrclrpt9Zo36Z9BLd0_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_fileIOFactory_ykUCFJsjydrclrpt9Zo36Z9BLd0_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("4YOWNGXavE5mTaTksCmb6bdacVU")));
         map.put("6qEDFBbmBnef8H-wC9OfhSbKbf8",
                 new QuarkusContextProducers_ProducerMethod_providers_HZqlmFyAJ9hlyMcrIzRlosoXjKw_Bean((Supplier) map.get("YNxa3Q6Drz564BnGsZQegTaQhB8")));
@@ -663,13 +663,13 @@ public final class Default_ComponentsProvider_addBeans0 {
         map.put("HvRqh018MilCAbqVz_24o_vlejE",
                 new PersistenceCacheDecorator_ProducerMethod_distributedCacheInvalidationHandler_nTs5SMMJIT_PlM5TGMcvv57XwZc_Bean((Supplier) map.get("mCDc30cB7_urUWHi4esGT3CE1UU")));
         map.put("I7_O4JyrUCQ-qI9ndX8SfYLoPKw",
-                new ServiceProducers_ProducerMethod_metricsReporter_sj_GVvzO_rKxkAwQr4KvzQ2x_GQ_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_metricsReporter_sj_GVvzO_rKxkAwQr4KvzQ2x_GQ_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("mywYLueMRQwrukfiyIuawUlZgDM")));
         map.put("J-KxaM0t8V1Zxds9_-hWCtdysGk",
-                new ServiceProducers_ProducerMethod_oidcTenantResolver_esTbh6WUIL_DJ5L3pFxVAXsE3bg_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_oidcTenantResolver_esTbh6WUIL_DJ5L3pFxVAXsE3bg_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("gSYwo1z6GKJBeVsXfdCZwkiXbHY")));
-        map.put("JadiFUPKweqnNvKwOIUAHTJo81M",
-                new ServiceProducers_ProducerMethod_polarisCredentialManager_as4zBLPPetV5P0z9w0J3lU0ku2w_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+        map.put("JaudJNARdvnaGkFmWFOXBHQn62W",
+                new ServiceProducers_ProducerMethod_polarisCredentialManager_as4zBLPPetV5P0z9w0J3lU0ku2w_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("dFM_7zdoxCUQA5bHkBs6ZorKjWQ")));
         map.put("K7UBsgeu3vetPUmQVEiY6yP0W5Y",
                 new ResolvedFeaturesConfiguration_Bean((Supplier) map.get("g_5VyIyCUs9bQjsv5d4csHnzUH4")));
@@ -677,7 +677,7 @@ public final class Default_ComponentsProvider_addBeans0 {
         // entries, from the principal holder producer through NoSqlMetaStoreManagerFactory_Bean in
         // addBeans9.
         map.put("KolLG9i9ajweMmFpXnH6WXi6Ask",
-                new ServiceProducers_ProducerMethod_polarisDiagnostics_TqEKfNgOrCjZIytVskPtrqEm3kc_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD")));
+                new ServiceProducers_ProducerMethod_polarisDiagnostics_TqEKfNgOrCjZIytVskPtrqEm3kc_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ")));
         // Four positional suppliers, gathered from addBeans0 (twice), addBeans2 and addBeans3.
         // Because all are raw Supplier, the compiler cannot tell if two of them are swapped.
         map.put("MD9fdnOwas5_BPK6QN5nhLHQ2-s",
@@ -688,7 +688,7 @@ public final class Default_ComponentsProvider_addBeans0 {
         // PolarisEventMetadataFactory_Bean, TaskExecutorImpl_Bean and both metastore manager
         // factories.
         map.put("MZlGn4xGkMi6Qnxpy_vx6yb2IM0",
-                new ServiceProducers_ProducerMethod_clock_s2aHE8gZ_GuJTCBwkCcdOLoTG3w_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD")));
+                new ServiceProducers_ProducerMethod_clock_s2aHE8gZ_GuJTCBwkCcdOLoTG3w_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ")));
         // The factory bean is registered later, so it is looked up lazily
         map.put("O3rTsoiK6e00jTQxKtSOz7vNMgg",
                 new JdbcMetaStoreManagerFactory_ProducerMethod_produceDatasourceOperations__yn4Mb9y_33mIeOz3zQKnFmQpKU_Bean(new MapValueSupplier(map,
@@ -697,10 +697,10 @@ public final class Default_ComponentsProvider_addBeans0 {
         // PolarisStorageIntegrationProviderImpl_Bean in addBeans6 reads this key as its fifth
         // argument.
         map.put("OraSwy6KA-EeUq7_XQOQfvKzzaI",
-                new ServiceProducers_ProducerMethod_storageCredentialCache_7RHD_esc0KR78_Ued1hDYZdCCAg_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_storageCredentialCache_7RHD_esc0KR78_Ued1hDYZdCCAg_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("QdRYGzgGPaBlpchtBlFzx-qKWl0")));
         map.put("Q_qXd4g-46TUzeuzqU4kC4EkigY",
-                new ServiceProducers_ProducerMethod_rateLimiter_CmIofGgidEMM73nLmAPCGmJRg8g_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_rateLimiter_CmIofGgidEMM73nLmAPCGmJRg8g_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("IL0OUZrghBlxSAsPo1DGIE0Pvs8")));
         // Last of the four NarayanaJtaProducers entries. DataSources_Bean in addBeans6 needs all
         // of them, so that bean cannot sit any earlier than the method after this one.
@@ -742,7 +742,7 @@ public final class Default_ComponentsProvider_addBeans0 {
                 new WithSpanInterceptor_Bean((Supplier) map.get("8sUBW77j05ZkJQ-41BlGlCO8EKA"),
                 (Supplier) map.get("sld4CiOO2OGv7VCKvJOlq4gY4fg")));
         map.put("Z9lepg-NYoPw9af31nwoHIB4CGU",
-                new ServiceProducers_ProducerMethod_realmContextResolver_X_Dk2alPsEorNsQI4QhiwBQUMdY_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_realmContextResolver_X_Dk2alPsEorNsQI4QhiwBQUMdY_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("ojHPOiHRaV9mSBbiOsUgM6dqDZI")));
         map.put("_FZvaXSZpei4Cq05EarYgNLdUJA",
                 new MeterFilterProducer_Bean((Supplier) map.get("lYbWjyol__cPYAny7cymYsqIRIc"),
@@ -752,10 +752,10 @@ public final class Default_ComponentsProvider_addBeans0 {
         map.put("a30XWGrUXfPEI4FJXaPJ9HaHEmY",
                 new ClockProvider_ProducerMethod_clock_iq9HQrbXqlmhKFG45zCXz0CgocY_Bean((Supplier) map.get("ddkRk2_-g3RLOYE6-10AABwaXZ4")));
         map.put("bVC1gYpty8b_cifMTpeJnDwscaQ",
-                new ServiceProducers_ProducerMethod_taskExecutor_Bap7OYN0J_juzKKpKMjfgZsPd68_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_taskExecutor_Bap7OYN0J_juzKKpKMjfgZsPd68_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("1KpmE-iJkn762JzoqhM91HBs9-Y")));
         map.put("ej_UmlTXZHrGjtAyLVYDwJbfqPA",
-                new ServiceProducers_ProducerMethod_userSecretsManagerFactory_X_6MN1Ja09Kb0GvE8XyE8RSWyls_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_userSecretsManagerFactory_X_6MN1Ja09Kb0GvE8XyE8RSWyls_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("dKh1EZNF-dt7QeBM6Ru7hHYr2us")));
         // Read by both Micrometer interceptors and by the stsClientsPool producer in addBeans6.
         map.put("ep094l0SL8krop1DoBLkGGwlIEE",
@@ -767,7 +767,7 @@ public final class Default_ComponentsProvider_addBeans0 {
         // Must precede the polarisCallContext producer below. polarisMetaStoreManager,
         // resolverFactory, TaskExecutorImpl_Bean and checkMetastore read it later.
         map.put("kGFoRI5HzSlfZD05QIb-tjEdTQ4",
-                new ServiceProducers_ProducerMethod_metaStoreManagerFactory_yQta8H3p7FLYoTS9V_0LZ1bgWXU_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_metaStoreManagerFactory_yQta8H3p7FLYoTS9V_0LZ1bgWXU_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("C6-7XHd8gPhIhQUPRwDwR_jmw20")));
         // Read by the principal holder get producer and by PolarisEventMetadataFactory_Bean below,
         // and by SecurityIdentityProxy_Bean in addBeans6.
@@ -784,30 +784,30 @@ public final class Default_ComponentsProvider_addBeans0 {
         // Three of its four inputs come from this method or are put just above it. Its key is read
         // by 13 later entries, so it sits at the root of most of the catalog wiring.
         map.put("rB8qAgIxV15SUrO7e3ipbDQaw9A",
-                new ServiceProducers_ProducerMethod_polarisCallContext_H2mXdvlk9IZQDIOQumGLx3QnHpI_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_polarisCallContext_H2mXdvlk9IZQDIOQumGLx3QnHpI_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("DxvntBMEF5PteiVPUHT38lD2odA"), (Supplier) map.get("nzn-xq6hTsREA5BQt-0avdIbUNU"),
                 (Supplier) map.get("kGFoRI5HzSlfZD05QIb-tjEdTQ4")));
         map.put("rYZLeRxuYrN7UoC4Mwx9t-f5g5Q",
-                new ServiceProducers_ProducerMethod_sdkHttpClient_iaoTB0UifE2LRQ1TUauiOzvklb8_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_sdkHttpClient_iaoTB0UifE2LRQ1TUauiOzvklb8_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("-yQ-5UBKLUtgw5Kkr5pxEymETJw")));
         // DefaultAccessDelegationModeResolver_Bean at the end of this method reads this key. So do
         // CatalogHandlerUtils_Bean, the polarisAuthorizer and resolverFactory producers,
         // PolarisStorageIntegrationProviderImpl_Bean and PolarisServiceImpl_Bean later.
         map.put("sdORLNsUUfzsCA1o1MdlhNE85As",
-                new ServiceProducers_ProducerMethod_realmConfig_J2yOMIdMGojDf_CrlIor9f_1obI_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_realmConfig_J2yOMIdMGojDf_CrlIor9f_1obI_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("DxvntBMEF5PteiVPUHT38lD2odA"), (Supplier) map.get("nzn-xq6hTsREA5BQt-0avdIbUNU")));
         map.put("tY1INWqLf8Q6NqSlrOvZvaEZMQk",
                 new ConfigProducer_ProducerMethod_getConfig_n_zvTozRpf_PuPwlkTMGJziY82k_Bean((Supplier) map.get("iZGYwDBf1UldOm0SA3hiOVDTbQo")));
         map.put("vDJHTWdHnEKsz3XUI_DQ5rwl7C0",
-                new ServiceProducers_ProducerMethod_tokenBucketFactory_pXpfC0pkzv5heCqk4lIwtzKQjQc_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_tokenBucketFactory_pXpfC0pkzv5heCqk4lIwtzKQjQc_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("WI-Z6h5lNjYv7BF8DbFJH6esn2E")));
         map.put("x1pfWdIUPNK99Hrc1bigGjQ3xDM",
-                new ServiceProducers_ProducerMethod_eventListenerExecutor_4tLVZLLuwS8y3LxqBx_6zU3eaDg_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_eventListenerExecutor_4tLVZLLuwS8y3LxqBx_6zU3eaDg_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("0WEqqs3AGejoKVccLvYThyk0koY")));
         // Read by the icebergRestOAuth2ApiService producer below, by the authenticator and
         // tokenBroker producers in addBeans6, and by InternalAuthenticationMechanism_Bean.
         map.put("xletdmpyDxYOtKpLT5l_f4leMRo",
-                new ServiceProducers_ProducerMethod_realmAuthConfig_tFNnkziPu0lX3VErYmDto1gEwfU_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_realmAuthConfig_tFNnkziPu0lX3VErYmDto1gEwfU_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("LSKMOnKKI_89FnMRj9SgxFavVSM"), (Supplier) map.get("DxvntBMEF5PteiVPUHT38lD2odA")));
         // Reads the holder from addBeans0, the diagnostics producer from addBeans4 and the
         // security identity association put above. Read by PolarisAdminService_Bean,
@@ -826,7 +826,7 @@ public final class Default_ComponentsProvider_addBeans0 {
                 new PolarisEventMetadataFactory_Bean((Supplier) map.get("MZlGn4xGkMi6Qnxpy_vx6yb2IM0"),
                 (Supplier) map.get("la3s-T64HBXjWE4BbG2L7lDLYTg")));
         map.put("8_p4t4UMg1agf4XVOxpGdjUDRlg",
-                new ServiceProducers_ProducerMethod_icebergRestOAuth2ApiService_MtUuMFyhMWQ9p67dec6El1hvgiM_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_icebergRestOAuth2ApiService_MtUuMFyhMWQ9p67dec6El1hvgiM_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("xletdmpyDxYOtKpLT5l_f4leMRo")));
         // DefaultTenantConfigResolver_Bean passes this key three times. SpecCompatibility_Bean,
         // MicrometerProvider_Bean and HttpAuthenticator_Bean also read it.
@@ -861,33 +861,33 @@ public final class Default_ComponentsProvider_addBeans0 {
                 new CatalogHandlerUtils_Bean((Supplier) map.get("sdORLNsUUfzsCA1o1MdlhNE85As")));
         // The OIDC configuration producer and both token producers further down this method read
         // this key, so it must stay above them.
-        map.put("PCMZerHaavaEPL9tyjwyRePd-46",
+        map.put("PCKKukWhpcpJCY2lnopvEwFa-98",
                 new SecurityIdentityProxy_Bean((Supplier) map.get("la3s-T64HBXjWE4BbG2L7lDLYTg")));
         // Reads the sdkHttpClient producer and the root registry from addBeans5. Read by
         // PolarisStorageIntegrationProviderImpl_Bean below and by
         // SigV4ConnectionCredentialVendor_Bean in addBeans8.
-        map.put("PoMX-B6Yy14XzwyNzdrdFqh7FQS",
-                new ServiceProducers_ProducerMethod_stsClientsPool_6mA1qHJaczFN70cpJbmQ39tbEXo_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+        map.put("PoPY-L7Ms57WqqiQhubbJyz5LXI",
+                new ServiceProducers_ProducerMethod_stsClientsPool_6mA1qHJaczFN70cpJbmQ39tbEXo_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("rYZLeRxuYrN7UoC4Mwx9t-f5g5Q"), (Supplier) map.get("-yQ-5UBKLUtgw5Kkr5pxEymETJw"),
                 (Supplier) map.get("ep094l0SL8krop1DoBLkGGwlIEE")));
         // Reads the authorizer factory from addBeans4. PolarisAdminService_Bean and the three
         // catalog handler factories read this key.
         map.put("QsxKW32bVlkClYp_BTX8T-Niu88",
-                new ServiceProducers_ProducerMethod_polarisAuthorizer_1pmlM9f8UxwAEzSPTahySGXYtqo_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_polarisAuthorizer_1pmlM9f8UxwAEzSPTahySGXYtqo_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("5AypAjIqyPiOgvZEpRi2AR3t-eE"), (Supplier) map.get("sdORLNsUUfzsCA1o1MdlhNE85As")));
         // Read by PolarisAdminService_Bean and by the OAuth client and bearer credential vendors.
         map.put("Qt5QEnm2cCaUyM3FJQMDw5gamYf",
-                new ServiceProducers_ProducerMethod_userSecretsManager_hqoHks_7sebL_ReoYuELxFhl4_A_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_userSecretsManager_hqoHks_7sebL_ReoYuELxFhl4_A_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("DxvntBMEF5PteiVPUHT38lD2odA"), (Supplier) map.get("ej_UmlTXZHrGjtAyLVYDwJbfqPA")));
         map.put("SbLI_2TGoQd4TVD4bjtdtzUfpOU",
                 new ConfigProducer_ProducerMethod_produceStringConfigProperty_Slb1_DO4BbQxgDjjOw2BuNv12_I_Bean((Supplier) map.get("iZGYwDBf1UldOm0SA3hiOVDTbQo")));
         map.put("UIgBV8Iq3uIhsqrj9f7z-5uT4xQ",
-                new ServiceProducers_ProducerMethod_polarisMetaStoreManager_2QgveElh41S2GrgpagbE0iTcmng_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_polarisMetaStoreManager_2QgveElh41S2GrgpagbE0iTcmng_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("DxvntBMEF5PteiVPUHT38lD2odA"), (Supplier) map.get("kGFoRI5HzSlfZD05QIb-tjEdTQ4")));
         // Takes seven suppliers, the last being the polarisMetaStoreManager producer just above.
         // The resolutionManifestFactory producer below reads this key.
         map.put("UZLT1CTP2fRY6e4I81Y_XxZp4Bs",
-                new ServiceProducers_ProducerMethod_resolverFactory_zu_hHuM_E4US3RlKjbCdlNOOEZ8_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_resolverFactory_zu_hHuM_E4US3RlKjbCdlNOOEZ8_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("KolLG9i9ajweMmFpXnH6WXi6Ask"), (Supplier) map.get("DxvntBMEF5PteiVPUHT38lD2odA"),
                 (Supplier) map.get("sdORLNsUUfzsCA1o1MdlhNE85As"), (Supplier) map.get("kGFoRI5HzSlfZD05QIb-tjEdTQ4"),
                 (Supplier) map.get("rB8qAgIxV15SUrO7e3ipbDQaw9A"), (Supplier) map.get("UIgBV8Iq3uIhsqrj9f7z-5uT4xQ")));
@@ -895,12 +895,12 @@ public final class Default_ComponentsProvider_addBeans0 {
                 new MicrometerCountedInterceptor_Bean((Supplier) map.get("ep094l0SL8krop1DoBLkGGwlIEE"),
                 (Supplier) map.get("T7k24wnc0tavfkl0Yx8IvYXTI8c")));
         map.put("Yz3954Op-Zyt2kPPlqkB2rAI0Ug",
-                new ServiceProducers_ProducerMethod_authenticator_oPZhnnXSCvvtb9FlHY14q_AvJLY_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_authenticator_oPZhnnXSCvvtb9FlHY14q_AvJLY_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("xletdmpyDxYOtKpLT5l_f4leMRo")));
         map.put("cWVrN3RYPrPQJsseWXq4P-RJ4u8",
                 new ConfigProducer_ProducerMethod_produceOptionalConfigProperty_VHm2mWLGhAnq75zRt_BWyTWu_IE_Bean((Supplier) map.get("iZGYwDBf1UldOm0SA3hiOVDTbQo")));
         map.put("lGjujHaxVY-4BuGeLkznfhmT42c",
-                new ServiceProducers_ProducerMethod_resolutionManifestFactory_C1kqtwt6Jbv0Ws77yOwae4_cFxk_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_resolutionManifestFactory_C1kqtwt6Jbv0Ws77yOwae4_cFxk_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("KolLG9i9ajweMmFpXnH6WXi6Ask"), (Supplier) map.get("DxvntBMEF5PteiVPUHT38lD2odA"),
                 (Supplier) map.get("UZLT1CTP2fRY6e4I81Y_XxZp4Bs")));
         // The same boolean-property supplier appears at positions 1, 3 and 4: one producer entry
@@ -918,7 +918,7 @@ public final class Default_ComponentsProvider_addBeans0 {
                 (Supplier) map.get("cWVrN3RYPrPQJsseWXq4P-RJ4u8"), (Supplier) map.get("cWVrN3RYPrPQJsseWXq4P-RJ4u8"),
                 (Supplier) map.get("cWVrN3RYPrPQJsseWXq4P-RJ4u8")));
         map.put("np76hwuLE-BHrgO2-iBXpw9Povk",
-                new OidcConfigurationAndProviderProducer_Bean((Supplier) map.get("PCMZerHaavaEPL9tyjwyRePd-46"),
+                new OidcConfigurationAndProviderProducer_Bean((Supplier) map.get("PCKKukWhpcpJCY2lnopvEwFa-98"),
                 (Supplier) map.get("vbYwkHZnsTEU6Uq0PHkx1eLvYJk")));
         // PolarisServiceBusEventDispatcher_Bean below reads this key, so this entry has to precede
         // it.
@@ -926,8 +926,8 @@ public final class Default_ComponentsProvider_addBeans0 {
                 new PolarisEventListeners_Bean((Supplier) map.get("0WEqqs3AGejoKVccLvYThyk0koY"),
                 (Supplier) map.get("-FKKGj8jNqWRkbSaLVoqeZ3rOqw"), (Supplier) map.get("MI2opQnokxpWDGW_c2C8ozZN9XY"),
                 (Supplier) map.get("x1pfWdIUPNK99Hrc1bigGjQ3xDM")));
-        map.put("qcurU7BRn6O3-G2yNRKdXHOZi2A",
-                new ServiceProducers_ProducerMethod_rootCredentialsSet_p_EceRIHiM4fWyUZ9W0Jw1Vq1yw_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+        map.put("qcenP9KRk9N1-A3vSQFpUPVWq2R",
+                new ServiceProducers_ProducerMethod_rootCredentialsSet_p_EceRIHiM4fWyUZ9W0Jw1Vq1yw_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("cWVrN3RYPrPQJsseWXq4P-RJ4u8")));
         // StrategyCache_Bean on the next entry reads this key, and FaultToleranceInterceptor_Bean
         // reads both.
@@ -936,9 +936,9 @@ public final class Default_ComponentsProvider_addBeans0 {
         map.put("4p1EHJeJcbhHfqBB3JXRtq5s9QU",
                 new StrategyCache_Bean((Supplier) map.get("0iQpkxhIMPHc93GVYZCwnJ8u_oQ")));
         map.put("5aZVpHXe7Ye7PQ3WoF-0Dr9uvAe",
-                new OidcJsonWebTokenProducer_Bean((Supplier) map.get("PCMZerHaavaEPL9tyjwyRePd-46")));
+                new OidcJsonWebTokenProducer_Bean((Supplier) map.get("PCKKukWhpcpJCY2lnopvEwFa-98")));
         map.put("Ay1EV7unmxVgexhk7WaNyif8Rq4",
-                new OidcTokenCredentialProducer_Bean((Supplier) map.get("PCMZerHaavaEPL9tyjwyRePd-46")));
+                new OidcTokenCredentialProducer_Bean((Supplier) map.get("PCKKukWhpcpJCY2lnopvEwFa-98")));
         map.put("Fjq5roXZAHow85NOexh5_pLiH9A",
                 new MicrometerProvider_Bean((Supplier) map.get("nIKXdbgXPUVVKPBnSxMdge7EQKs"),
                 (Supplier) map.get("C7-z9VomcZ-4mpIBJIN7wb4XuBw"), (Supplier) map.get("UP6x5_vD3qi9dM0smhbcMB38MmU")));
@@ -950,7 +950,7 @@ public final class Default_ComponentsProvider_addBeans0 {
                 (Supplier) map.get("WQmL-Ki-xNSkP_vVL8aj5V-0Ox0"), (Supplier) map.get("FVf4a0P9PE4GyZQX-S4qC-5CCSo"),
                 (Supplier) map.get("WNKWcxQ_qlsppgSu-Pe4DbNC-8U")));
         map.put("IrADrOktp9TC4e4bZQ8VWf-GhNE",
-                new ServiceProducers_ProducerMethod_tokenBroker_pKyuSLrp6V1EV14KaXDBTA1e90o_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD"),
+                new ServiceProducers_ProducerMethod_tokenBroker_pKyuSLrp6V1EV14KaXDBTA1e90o_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"),
                 (Supplier) map.get("xletdmpyDxYOtKpLT5l_f4leMRo"), (Supplier) map.get("UIgBV8Iq3uIhsqrj9f7z-5uT4xQ"),
                 (Supplier) map.get("rB8qAgIxV15SUrO7e3ipbDQaw9A")));
         // Eight positional suppliers. PolarisServiceImpl_Bean in addBeans7 reads this key.
@@ -968,7 +968,7 @@ public final class Default_ComponentsProvider_addBeans0 {
         // Read by StorageAccessConfigProvider_Bean and by both metastore manager factories.
         map.put("PYimjpCBU1OXmh9nxTUeD6UBryY",
                 new PolarisStorageIntegrationProviderImpl_Bean((Supplier) map.get("-yQ-5UBKLUtgw5Kkr5pxEymETJw"),
-                (Supplier) map.get("PoMX-B6Yy14XzwyNzdrdFqh7FQS"), (Supplier) map.get("sdORLNsUUfzsCA1o1MdlhNE85As"),
+                (Supplier) map.get("PoPY-L7Ms57WqqiQhubbJyz5LXI"), (Supplier) map.get("sdORLNsUUfzsCA1o1MdlhNE85As"),
                 (Supplier) map.get("MZlGn4xGkMi6Qnxpy_vx6yb2IM0"), (Supplier) map.get("OraSwy6KA-EeUq7_XQOQfvKzzaI"),
                 (Supplier) map.get("KolLG9i9ajweMmFpXnH6WXi6Ask")));
         // IcebergCatalogAdapter_Bean in addBeans7 takes this key as its sixth argument.
@@ -992,7 +992,7 @@ public final class Default_ComponentsProvider_addBeans0 {
                 (Supplier) map.get("LkXIKF_FV8uyXQdIlhVbOBEZ0XY")));
         map.put("gELLmW1BLmVkOtUA3M8djZwrLhM",
                 new GenericTableCatalogHandlerFactory_Bean((Supplier) map.get("QsxKW32bVlkClYp_BTX8T-Niu88"),
-                (Supplier) map.get("rB8qAgIxV15SUrO7e3ipbDQaw9A"), (Supplier) map.get("JadiFUPKweqnNvKwOIUAHTJo81M"),
+                (Supplier) map.get("rB8qAgIxV15SUrO7e3ipbDQaw9A"), (Supplier) map.get("JaudJNARdvnaGkFmWFOXBHQn62W"),
                 (Supplier) map.get("UIgBV8Iq3uIhsqrj9f7z-5uT4xQ"), (Supplier) map.get("lGjujHaxVY-4BuGeLkznfhmT42c")));
         // Nine suppliers, all put in earlier methods. Both API beans in addBeans8 read this key as
         // their last argument.
@@ -1070,7 +1070,7 @@ public final class Default_ComponentsProvider_addBeans0 {
                 new IcebergCatalogHandlerFactory_Bean((Supplier) map.get("5kzvxEvIlhxFVm0vE7pHQ0Bds_k"),
                 (Supplier) map.get("QsxKW32bVlkClYp_BTX8T-Niu88"), (Supplier) map.get("rB8qAgIxV15SUrO7e3ipbDQaw9A"),
                 (Supplier) map.get("MgrzkMhxqZ1PcnrZyLnjBX_dD60"), (Supplier) map.get("MZlGn4xGkMi6Qnxpy_vx6yb2IM0"),
-                (Supplier) map.get("JadiFUPKweqnNvKwOIUAHTJo81M"), (Supplier) map.get("KolLG9i9ajweMmFpXnH6WXi6Ask"),
+                (Supplier) map.get("JaudJNARdvnaGkFmWFOXBHQn62W"), (Supplier) map.get("KolLG9i9ajweMmFpXnH6WXi6Ask"),
                 (Supplier) map.get("KMFtvTDgTMSiZvbMOwaA_Abx0fM"), (Supplier) map.get("Xz91xwzbyJrYqtu8nMZFyJYRv6U"),
                 (Supplier) map.get("UIgBV8Iq3uIhsqrj9f7z-5uT4xQ"), (Supplier) map.get("I7_O4JyrUCQ-qI9ndX8SfYLoPKw"),
                 (Supplier) map.get("dI4P7_aUzw1XtQbXFmmr5oNqFG0"), (Supplier) map.get("88n7n1XxR2e8IyhgH2IlkO5EWxw"),
@@ -1149,13 +1149,13 @@ public final class Default_ComponentsProvider_addBeans0 {
                 new IdGeneratorProvider_ProducerMethod_idGenerator_DsBo_ISmbm40sLpdpmn9Dcs0HNQ_Bean((Supplier) map.get("Ws_5iP4JE_jWttfAXtOeWWTf8yk"),
                 (Supplier) map.get("6Cxzy2hPykryT-7wNMbZnNeEacQ"), (Supplier) map.get("VWMGtjZfcYwsJPRm0hIQYxPACJo")));
         map.put("-ZUYtGRsYdgOo3nf5ru6dJMCD4o",
-                new SigV4ConnectionCredentialVendor_Bean((Supplier) map.get("PoMX-B6Yy14XzwyNzdrdFqh7FQS"),
+                new SigV4ConnectionCredentialVendor_Bean((Supplier) map.get("PoPY-L7Ms57WqqiQhubbJyz5LXI"),
                 (Supplier) map.get("TcVsKdSx2ioCM8fXXlDd3ha96SU")));
         map.put("0sfp82giqrg3jZx9j5rgWo_zKAw",
                 new HttpMeterFilterProvider_ProducerMethod_metricsHttpServerUriTagFilter_GmW_6ZVm2eDLPYFi5d_k0OWOz5U_Bean((Supplier) map.get("-2KJQYnBm9anx8H3cKf4KKqi8Xw"),
                 (Supplier) map.get("dqr5rqBExq42s9myOTDBaEoZxWE")));
         map.put("1RmPLMX3cT93xq5eCBHQfBXpm9I",
-                new ProductionReadinessChecks_ProducerMethod_checkConnectionCredentialVendors_cobo4_7Cwv9GkE5fCldt8gW6ehA_Bean((Supplier) map.get("_02eOOqZvKMJAFSFi6gEQqdMPLK"),
+                new ProductionReadinessChecks_ProducerMethod_checkConnectionCredentialVendors_cobo4_7Cwv9GkE5fCldt8gW6ehA_Bean((Supplier) map.get("_05aOAxAcLWPGMBXz3jMGnqPBRI"),
                 (Supplier) map.get("K7UBsgeu3vetPUmQVEiY6yP0W5Y")));
         map.put("2puTQDzmTiuyF2QDDYl4YrYZvjQ",
                 new ObservingBackend_ProducerMethod_renameApplicationMeters_N5UiZClT1fgljeEwVeFRNOGDmmQ_Bean((Supplier) map.get("Foov15uoGcXVf5QnmmiD8MMCHRY")));
@@ -1194,7 +1194,7 @@ public final class Default_ComponentsProvider_addBeans0 {
                 (Supplier) map.get("sld4CiOO2OGv7VCKvJOlq4gY4fg")));
         map.put("6VVcXd7hG00bg4oK-lyo3k_uCkA", new PolarisPrivilegesProvider_Bean());
         map.put("6nrZgY-YrpClNFoWceAtyNHlmS4",
-                new ProductionReadinessChecks_ProducerMethod_checkInsecureStorageSettings_5pN9uM0Xpig_0YexPkMoGRNPTgQ_Bean((Supplier) map.get("_02eOOqZvKMJAFSFi6gEQqdMPLK"),
+                new ProductionReadinessChecks_ProducerMethod_checkInsecureStorageSettings_5pN9uM0Xpig_0YexPkMoGRNPTgQ_Bean((Supplier) map.get("_05aOAxAcLWPGMBXz3jMGnqPBRI"),
                 (Supplier) map.get("K7UBsgeu3vetPUmQVEiY6yP0W5Y")));
         map.put("70EAZca4GQrTMpcTY0atlMIUHBw", new PolarisExceptionMapper_Bean());
         map.put("7BayCLiiOUUrzl-snnYaXRElyzg",
@@ -1241,7 +1241,7 @@ public final class Default_ComponentsProvider_addBeans0 {
                 new HttpAuthenticator_Bean((Supplier) map.get("SqEKRm4PZ_YFsftZ9Axrn1xJlg8"),
                 (Supplier) map.get("4Hj6obkdbZzMNpKqDuQRN42cOWQ"), (Supplier) map.get("C7-z9VomcZ-4mpIBJIN7wb4XuBw")));
         map.put("E8hkC7p7JCkS59joz2_HUCA8R80",
-                new ProductionReadinessChecks_ProducerMethod_checkMetastore_q4FNWGEGG2QExukwCYnRzG_NcTA_Bean((Supplier) map.get("_02eOOqZvKMJAFSFi6gEQqdMPLK"),
+                new ProductionReadinessChecks_ProducerMethod_checkMetastore_q4FNWGEGG2QExukwCYnRzG_NcTA_Bean((Supplier) map.get("_05aOAxAcLWPGMBXz3jMGnqPBRI"),
                 (Supplier) map.get("kGFoRI5HzSlfZD05QIb-tjEdTQ4")));
         map.put("EBmFWlelz8TU5T5aHQ2gFY5LDCE", new HealthRegistries_Bean());
         map.put("Eal2KzLEQkBmS8kZbPK6P5s6A0k",
@@ -1256,13 +1256,13 @@ public final class Default_ComponentsProvider_addBeans0 {
                 new AwsCloudWatchEventListener_Bean((Supplier) map.get("ite39Lh6lCaSGmUGp0MehBzhpU4"),
                 (Supplier) map.get("9Fdfkls0jut9YUt_34jzIx8swzE"), (Supplier) map.get("MZlGn4xGkMi6Qnxpy_vx6yb2IM0")));
         map.put("FVVLq1qzn62QKl8x8CWfDuJwqgw",
-                new ProductionReadinessChecks_ProducerMethod_checkOverlappingSiblingCheckSettings_iHMLmuCifmvmBo0P9GsTCLe_Ki0_Bean((Supplier) map.get("_02eOOqZvKMJAFSFi6gEQqdMPLK"),
+                new ProductionReadinessChecks_ProducerMethod_checkOverlappingSiblingCheckSettings_iHMLmuCifmvmBo0P9GsTCLe_Ki0_Bean((Supplier) map.get("_05aOAxAcLWPGMBXz3jMGnqPBRI"),
                 (Supplier) map.get("K7UBsgeu3vetPUmQVEiY6yP0W5Y")));
         map.put("FzzCp-Ey3cIY_JB_91bbM61g-TM",
                 new RequestIdFilter$GeneratedServerResponseFilter$addResponseHeader_Bean((Supplier) map.get("cnUVIJTRh28ODvCi9XMw2f-3zmU")));
         map.put("H-Ef0I_ScSupEDbILcDGPNuixcc", new IcebergRESTFederatedCatalogFactory_Bean());
         map.put("HaBPY9hxhzOGUKmXRpUfpUEhB08",
-                new ServiceProducers_ProducerMethod_requestIdSupplier_liRnOSZKd79y15O5_zKYrut_LiU_Bean((Supplier) map.get("zA-32L8oBo9KMltahNH3y5ceizD")));
+                new ServiceProducers_ProducerMethod_requestIdSupplier_liRnOSZKd79y15O5_zKYrut_LiU_Bean((Supplier) map.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ")));
         // End of the chain that starts with PersistenceCacheDecorator_Bean in addBeans3. It also
         // reads the ephemeralServerInstanceId producer from addBeans2.
         map.put("HjPXRqOVkxo3muFtg9-tkh3-11A",

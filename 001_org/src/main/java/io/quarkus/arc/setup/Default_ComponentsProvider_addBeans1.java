@@ -158,10 +158,10 @@ public final class Default_ComponentsProvider_addBeans1 {
         // This producer and the other OidcTokenCredentialProducer beans (currentAccessToken,
         // currentRefreshToken, currentUserInfo, idTokenIntrospection) all read the single
         // dependency key "Ay1EV7unmxVgexhk7WaNyif8Rq4".
-        suppliers.put("KycZoJVRbBtboAe3CcpiNubgjdF", new OidcTokenCredentialProducer_ProducerMethod_tokenIntrospection_eNG1CfVIgQcqi0ZqepiaviAvEig_Bean((Supplier) suppliers.get("Ay1EV7unmxVgexhk7WaNyif8Rq4")));
+        suppliers.put("KyaYmGHSaMafuGl6ZdmpNnpoinU", new OidcTokenCredentialProducer_ProducerMethod_tokenIntrospection_eNG1CfVIgQcqi0ZqepiaviAvEig_Bean((Supplier) suppliers.get("Ay1EV7unmxVgexhk7WaNyif8Rq4")));
         // The first dependency key here also feeds DefaultPolarisCredentialManager_Bean and
         // RealmTokenBucketRateLimiter_Bean.
-        suppliers.put("MCacojZu1WxBJD72ObyvuHnDi6o", new RangerPolarisAuthorizerFactory_Bean((Supplier) suppliers.get("DxbwqIQJF2IefjQZEJV01tD2ohK"), (Supplier) suppliers.get("k8jRetUbKv_TlDofAsykR-50hSo")));
+        suppliers.put("MCacojZu1WxBJD72ObyvuHnDi6o", new RangerPolarisAuthorizerFactory_Bean((Supplier) suppliers.get("DxvntBMEF5PteiVPUHT38lD2odA"), (Supplier) suppliers.get("k8jRetUbKv_TlDofAsykR-50hSo")));
         // Shares its only dependency key with BackChannelLogoutHandler_Bean and the first argument
         // of OidcIdentityProvider_Bean.
         suppliers.put("MIQlECh1JM1YopyEgLRuPVy_guA", new ResourceMetadataHandler_Bean((Supplier) suppliers.get("mO1rGcA8yrs7Y6s89r6oQQBplnQ")));
@@ -175,9 +175,9 @@ public final class Default_ComponentsProvider_addBeans1 {
         // them.
         suppliers.put("Mt5_k9Sxo2_7B1Ae_nGGIEhGXEw", new AutoConfiguredOpenTelemetrySdkBuilderCustomizer$MetricProviderCustomizer_Bean((Supplier) suppliers.get("zFGcHO6c6OEu9o0VDPLoRK2D_YY"), (Supplier) suppliers.get("sld4CiOO2OGv7VCKvJOlq4gY4fg")));
         suppliers.put("MwQBdZVa7qXkttunPJUnI2rPEEI", new CurrentRequestProducer_ProducerMethod_getCurrentRequest_BflQ6nq5HRIboLrFJbidYvMmGy0_Bean((Supplier) suppliers.get("TwJ1AFaaKtVBzc5SZrPBvXM671o"), (Supplier) suppliers.get("B-Ula3shMCMDHaWGRCHMTrs1SVo")));
-        // Several ProductionReadinessChecks producers share "_02eOOqZvKMJAFSFi6gEQqdMPLK" as their
+        // Several ProductionReadinessChecks producers share "_05aOAxAcLWPGMBXz3jMGnqPBRI" as their
         // first argument. Only the second key differs between them.
-        suppliers.put("NXzCz2Lwrfq1YPdzbwIa2dY41GA", new ProductionReadinessChecks_ProducerMethod_checkSkipCredentialSubscopingIndirection_R9CvteCSV8IaDjB0s2o_J0cqegw_Bean((Supplier) suppliers.get("_02eOOqZvKMJAFSFi6gEQqdMPLK"), (Supplier) suppliers.get("K7QSmdzi8oiuZYvSQGuW8yZ8W9R")));
+        suppliers.put("NXsRi4Qdieu4FRnzqcTt2uB47BE", new ProductionReadinessChecks_ProducerMethod_checkSkipCredentialSubscopingIndirection_R9CvteCSV8IaDjB0s2o_J0cqegw_Bean((Supplier) suppliers.get("_05aOAxAcLWPGMBXz3jMGnqPBRI"), (Supplier) suppliers.get("K7UBsgeu3vetPUmQVEiY6yP0W5Y")));
         suppliers.put("O9GUF8Mx-Z2jE0ZQhgD1pi6avKk", new MongoHealthCheck_Bean((Supplier) suppliers.get("_WPC1Sq0VCQ4kB352C97XuRHuBc")));
         suppliers.put("OBeveQxXUjsa8zFhAmQK3ew_oHo", new AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SimpleLogRecordProcessorCustomizer_Bean((Supplier) suppliers.get("zFGcHO6c6OEu9o0VDPLoRK2D_YY")));
         // This and the acceptor event-loop producer in the next batch take the same two keys in
@@ -198,11 +198,11 @@ public final class Default_ComponentsProvider_addBeans1 {
         suppliers.put("TvbcljD214V0WXQ6WznJjk-w-aY", new TracingFilter_Bean((Supplier) suppliers.get("C7-z9VomcZ-4mpIBJIN7wb4XuBw")));
         suppliers.put("UBliCdy80iAMlCSqEPVUG9_9Xkk", new UnauthorizedExceptionMapper$ExceptionMapper$965510594634d484a005e8aaae2361e9c9c1ea07_Bean((Supplier) suppliers.get("OCB0jIj2-33RaV4JRxsBgLD5iaU")));
         suppliers.put("Uyu9mq0-D6ixYFVFJgrT7Hx29ew", new DataSourceHealthCheck_Bean());
-        suppliers.put("V-X2KEXq9D02tmhggyThEEYlTj0", new OidcTokenCredentialProducer_ProducerMethod_idTokenIntrospection_McAnw8Fxqlx_AfRb5zENJ1NUy0o_Bean((Supplier) suppliers.get("Ay1EV7unmxVgexhk7WaNyif8Rq4")));
+        suppliers.put("V-U2EJOo9T78eavncqXaNXQsPd0", new OidcTokenCredentialProducer_ProducerMethod_idTokenIntrospection_McAnw8Fxqlx_AfRb5zENJ1NUy0o_Bean((Supplier) suppliers.get("Ay1EV7unmxVgexhk7WaNyif8Rq4")));
         suppliers.put("Vhr8UYirN7bKoeV49XNUp4CDu_s", new DefaultTokenIntrospectionUserInfoCache_Vhr8UYirN7bKoeV49XNUp4CDu_s_Synthetic_Bean());
         suppliers.put("Vjm2hphPTUShgv9MdpQ7IxocVcI", new ValueRegistry_Vjm2hphPTUShgv9MdpQ7IxocVcI_Synthetic_Bean());
         suppliers.put("VkOery8TsjM7dmN4wiUYHrERk1E", new DisabledOAuth2ApiService_Bean());
-        suppliers.put("W1VhSdDXnAZFGYcNZ4N-GOpsW62", new OidcTokenCredentialProducer_ProducerMethod_currentRefreshToken_3rrqVhTyZFexuLzcPM_Fbj1fb9o_Bean((Supplier) suppliers.get("Ay1EV7unmxVgexhk7WaNyif8Rq4")));
+        suppliers.put("W1KcGvAHqRRDZZfPJ2U-XLnsN98", new OidcTokenCredentialProducer_ProducerMethod_currentRefreshToken_3rrqVhTyZFexuLzcPM_Fbj1fb9o_Bean((Supplier) suppliers.get("Ay1EV7unmxVgexhk7WaNyif8Rq4")));
         // This reader and the fully featured writer in the next batch take the same dependency
         // key.
         suppliers.put("WDpeBxED5Z16J50xZJ_B4i5WINI", new FullyFeaturedServerJacksonMessageBodyReader_Bean((Supplier) suppliers.get("6qEDFBbmBnef8H-wC9OfhSbKbf8")));
@@ -234,7 +234,7 @@ public final class Default_ComponentsProvider_addBeans1 {
         // This and the checkUserPrincipalMetricTag producer both pass
         // "2bpXV0XGs8WsQSNjb4oduPNcqPw" second. RealmIdTagContributor_Bean takes that key as its
         // only argument.
-        suppliers.put("_QwpAKyXBd0H94pDfLLE-b0uIeI", new ProductionReadinessChecks_ProducerMethod_checkUserPrincipalAndRealmIdMetricTags_59dF17vSc6oIX45CI7Qn3_4b4U0_Bean((Supplier) suppliers.get("_02eOOqZvKMJAFSFi6gEQqdMPLK"), (Supplier) suppliers.get("2bpXV0XGs8WsQSNjb4oduPNcqPw")));
+        suppliers.put("_QwpAKyXBd0H94pDfLLE-b0uIeI", new ProductionReadinessChecks_ProducerMethod_checkUserPrincipalAndRealmIdMetricTags_59dF17vSc6oIX45CI7Qn3_4b4U0_Bean((Supplier) suppliers.get("_05aOAxAcLWPGMBXz3jMGnqPBRI"), (Supplier) suppliers.get("2bpXV0XGs8WsQSNjb4oduPNcqPw")));
         suppliers.put("_YzWM3KxcRdN-M04sWyEH4vMPrI", new ImplicitConnectionCredentialVendor_Bean());
         suppliers.put("_xcX7uOREhEmP_sqA6ZnkKwROAU", new FullyFeaturedServerJacksonMessageBodyWriter_Bean((Supplier) suppliers.get("6qEDFBbmBnef8H-wC9OfhSbKbf8")));
         // Two EventLoopGroup synthetic beans are registered under different keys, this one and
@@ -260,7 +260,7 @@ public final class Default_ComponentsProvider_addBeans1 {
         // InMemoryPolarisMetaStoreManagerFactory_Bean and
         // InMemoryAtomicOperationMetaStoreManagerFactory_Bean take the same four keys in the same
         // order.
-        suppliers.put("dz3Vyxn6v8MXCWFgMOict-QqxZI", new InMemoryPolarisMetaStoreManagerFactory_Bean((Supplier) suppliers.get("MZlGn4xGkMi6Qnxpy_vx6yb2IM0"), (Supplier) suppliers.get("KolLG9i9ajweMmFpXnH6WXi6Ask"), (Supplier) suppliers.get("PYimjpCBU1OXmh9nxTUeD6UBryY"), (Supplier) suppliers.get("qcurU7BRn6O3-G2yNRKdXHOZi2A")));
+        suppliers.put("dz3Vyxn6v8MXCWFgMOict-QqxZI", new InMemoryPolarisMetaStoreManagerFactory_Bean((Supplier) suppliers.get("MZlGn4xGkMi6Qnxpy_vx6yb2IM0"), (Supplier) suppliers.get("KolLG9i9ajweMmFpXnH6WXi6Ask"), (Supplier) suppliers.get("PYimjpCBU1OXmh9nxTUeD6UBryY"), (Supplier) suppliers.get("qcenP9KRk9N1-A3vSQFpUPVWq2R")));
         suppliers.put("e-Xh3BxRR3bAHrDTrA-L5K_1Xeg", new BackChannelLogoutHandler_Bean((Supplier) suppliers.get("mO1rGcA8yrs7Y6s89r6oQQBplnQ")));
         suppliers.put("eEH1m8_gjWPFGAKhO4A_dNi681o", new ServerJacksonMessageBodyReader_Bean());
         suppliers.put("eFDOXe4st6C8OM3MStwCoUSUwJs", new WasbTranslatingFileIOFactory_Bean());
@@ -273,18 +273,18 @@ public final class Default_ComponentsProvider_addBeans1 {
      */
     static void addBeans12(Map suppliers) {
         suppliers.put("fXlHKWLkyYRTTGNaYWOF7HsR85o", new AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SamplerCustomizer_Bean((Supplier) suppliers.get("zFGcHO6c6OEu9o0VDPLoRK2D_YY"), (Supplier) suppliers.get("sld4CiOO2OGv7VCKvJOlq4gY4fg")));
-        suppliers.put("fb0MQhqoXs6pHull4ntJmOLVqzP", new OidcTokenCredentialProducer_ProducerMethod_currentUserInfo_meyiHR3LcnlIgit2GFtuTiyoneg_Bean((Supplier) suppliers.get("Ay1EV7unmxVgexhk7WaNyif8Rq4")));
+        suppliers.put("fb2PRlknCd1tSehr4wjJsQUGhzE", new OidcTokenCredentialProducer_ProducerMethod_currentUserInfo_meyiHR3LcnlIgit2GFtuTiyoneg_Bean((Supplier) suppliers.get("Ay1EV7unmxVgexhk7WaNyif8Rq4")));
         suppliers.put("gCPrIwJVshpA2qZIdKH4eO6Y-TQ", new EventBusConfigurer_Bean());
-        suppliers.put("gZIkNtjKATc_ez89th6yme4oLww", new InMemoryAtomicOperationMetaStoreManagerFactory_Bean((Supplier) suppliers.get("MZlGn4xGkMi6Qnxpy_vx6yb2IM0"), (Supplier) suppliers.get("KolLG9i9ajweMmFpXnH6WXi6Ask"), (Supplier) suppliers.get("PYimjpCBU1OXmh9nxTUeD6UBryY"), (Supplier) suppliers.get("qcurU7BRn6O3-G2yNRKdXHOZi2A")));
+        suppliers.put("gZIkNtjKATc_ez89th6yme4oLww", new InMemoryAtomicOperationMetaStoreManagerFactory_Bean((Supplier) suppliers.get("MZlGn4xGkMi6Qnxpy_vx6yb2IM0"), (Supplier) suppliers.get("KolLG9i9ajweMmFpXnH6WXi6Ask"), (Supplier) suppliers.get("PYimjpCBU1OXmh9nxTUeD6UBryY"), (Supplier) suppliers.get("qcenP9KRk9N1-A3vSQFpUPVWq2R")));
         suppliers.put("h2uheliSJHl1ruL6EqrVbZ7Fzw4", new DefaultTokenStateManager_Bean());
-        suppliers.put("hWqWFlaXuV23AUnWkS7Xavu6NzM", new ProductionReadinessChecks_ProducerMethod_checkUserPrincipalMetricTag_QUHUXTv_yKd3OgGYzDOYuxRRRR8_Bean((Supplier) suppliers.get("_02eOOqZvKMJAFSFi6gEQqdMPLK"), (Supplier) suppliers.get("2bpXV0XGs8WsQSNjb4oduPNcqPw")));
+        suppliers.put("hWqWFlaXuV23AUnWkS7Xavu6NzM", new ProductionReadinessChecks_ProducerMethod_checkUserPrincipalMetricTag_QUHUXTv_yKd3OgGYzDOYuxRRRR8_Bean((Supplier) suppliers.get("_05aOAxAcLWPGMBXz3jMGnqPBRI"), (Supplier) suppliers.get("2bpXV0XGs8WsQSNjb4oduPNcqPw")));
         suppliers.put("hh-DombErEfoFS8YN4k9lXl8TK4", new SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_CXanFCUDqo_iyJu37z8mE6Hx6SE_Bean((Supplier) suppliers.get("ob2cqXkrubm2Y-whsz_1E55LYDI")));
         suppliers.put("hhNqRO1XX9g7aSHNNzg4e0_gASY", new LocaleResolversWrapper_Bean());
         // Takes three keys: its own, then the shared "FVf4a0P9PE4GyZQX-S4qC-5CCSo" and
         // "iIuISOzBD3Imh_VN0au5yAkWD3w".
         suppliers.put("iFSuo63UGezq6wtDLJgIrsLfH6A", new IcebergRestOAuth2Api_Bean((Supplier) suppliers.get("8_p4t4UMg1agf4XVOxpGdjUDRlg"), (Supplier) suppliers.get("FVf4a0P9PE4GyZQX-S4qC-5CCSo"), (Supplier) suppliers.get("iIuISOzBD3Imh_VN0au5yAkWD3w")));
         suppliers.put("iZOC2KDivd-4bHKzYoeJYEdTDX0", new PolarisCatalogsApi_Bean((Supplier) suppliers.get("BLUoP2dn7JG2IbxCE7Nu_CXmT7s"), (Supplier) suppliers.get("4rTCfpWN1mHpzN9-KMdEssXbBbI"), (Supplier) suppliers.get("FVf4a0P9PE4GyZQX-S4qC-5CCSo"), (Supplier) suppliers.get("8Zz5nOrfMom6p_CMYDyMh3p72Sc"), (Supplier) suppliers.get("6wmbGmfevMU3Pi_KNNWXRiVDfzw"), (Supplier) suppliers.get("iIuISOzBD3Imh_VN0au5yAkWD3w")));
-        suppliers.put("jS0Gz8QPfhpsRhPH0YdDrMXPF3E", new ProductionReadinessChecks_ProducerMethod_checkRealmResolver_CMNsipuBgP3fx6_7fbEe_lpDz_U_Bean((Supplier) suppliers.get("_02eOOqZvKMJAFSFi6gEQqdMPLK"), (Supplier) suppliers.get("tY1INWqLf8Q6NqSlrOvZvaEZMQk"), (Supplier) suppliers.get("Z9lepg-NYoPw9af31nwoHIB4CGU")));
+        suppliers.put("jS0Gz8QPfhpsRhPH0YdDrMXPF3E", new ProductionReadinessChecks_ProducerMethod_checkRealmResolver_CMNsipuBgP3fx6_7fbEe_lpDz_U_Bean((Supplier) suppliers.get("_05aOAxAcLWPGMBXz3jMGnqPBRI"), (Supplier) suppliers.get("tY1INWqLf8Q6NqSlrOvZvaEZMQk"), (Supplier) suppliers.get("Z9lepg-NYoPw9af31nwoHIB4CGU")));
         // The registry producer takes five dependencies in positional order. Swapping two lookups
         // still compiles, because every argument is a raw Supplier, but each parameter would then
         // receive the wrong bean.
@@ -293,7 +293,7 @@ public final class Default_ComponentsProvider_addBeans1 {
         suppliers.put("jvInvY6-a8nqnelN1x0dk9ZKP3g", new InMemoryBufferEventListener_Bean((Supplier) suppliers.get("y4g6uWBn1i_QE7LdF5vaoQ-HaBI"), (Supplier) suppliers.get("kGFoRI5HzSlfZD05QIb-tjEdTQ4"), (Supplier) suppliers.get("iIuISOzBD3Imh_VN0au5yAkWD3w")));
         suppliers.put("k8tZyIOHK6gyGJZKbK0-4cxfGNE", new CdiSpi$LazyDependencies_Bean((Supplier) suppliers.get("nIKXdbgXPUVVKPBnSxMdge7EQKs"), (Supplier) suppliers.get("UP6x5_vD3qi9dM0smhbcMB38MmU"), (Supplier) suppliers.get("Fjq5roXZAHow85NOexh5_pLiH9A")));
         suppliers.put("kKNP6coe0nf3mFa5ri9LwCaCTvA", new HadoopFederatedCatalogFactory_Bean());
-        suppliers.put("ksLNyr0bTP3-gCp3qeknlaSaZeA", new RdsCredentialsProvider_Bean((Supplier) suppliers.get("6J5_HfQQquOKDiXU3JHMwLJ4usx"), (Supplier) suppliers.get("huChrmJSr8SCQlO0xqXepUnKHUV")));
+        suppliers.put("ksLNyr0bTP3-gCp3qeknlaSaZeA", new RdsCredentialsProvider_Bean((Supplier) suppliers.get("6J1_XkTYjwZPMvQL5MFYfXK6fiw"), (Supplier) suppliers.get("huMurpGSf6GEQlL1kwBhbLvXONM")));
         suppliers.put("kvHDo4zTYet60nqf5jJO26V0iuE", new EventLoopGroup_kvHDo4zTYet60nqf5jJO26V0iuE_Synthetic_Bean());
         // The key uses "-" where the class-name suffix uses "_". Keep the key string as written.
         suppliers.put("lR-bp3eonyKI_Z4IkJo4BfDuBmA", new Validator_lR_bp3eonyKI_Z4IkJo4BfDuBmA_Synthetic_Bean((Supplier) suppliers.get("hPNrYLfy5a_LWGH6MZAfopv0hSI")));
@@ -338,7 +338,7 @@ public final class Default_ComponentsProvider_addBeans1 {
         suppliers.put("tU9uQTc-JBRNPlFglBPEHSNymeU", new SmallRyeHealthReporter_Bean((Supplier) suppliers.get("ne2cDK_VixaPGe31LlqNBBRYqVc")));
         // The second key is also passed third to HttpAuthorizer_Bean.
         suppliers.put("tUkjpkTWNJWReR2n6FaOOU4j6ig", new OidcIdentityProvider_Bean((Supplier) suppliers.get("mO1rGcA8yrs7Y6s89r6oQQBplnQ"), (Supplier) suppliers.get("g-LcUBvo1ikJzatWYJ9z_QV_nW8")));
-        suppliers.put("tVj7SJBWsdMUZvIKvxDVbLZ1K-a", new DefaultPolarisCredentialManager_Bean((Supplier) suppliers.get("DxbwqIQJF2IefjQZEJV01tD2ohK")));
+        suppliers.put("tVj7SJBWsdMUZvIKvxDVbLZ1K-a", new DefaultPolarisCredentialManager_Bean((Supplier) suppliers.get("DxvntBMEF5PteiVPUHT38lD2odA")));
         suppliers.put("tYqF-yH-gnja63mIe9dGMIp68ec", new CdiSpi$EagerDependencies_Bean((Supplier) suppliers.get("jG4smXtFlSE0E5kRdsY-ETn2QXA")));
         suppliers.put("u4P6lY5jwWHz1rrsY1T1YquPJuk", new DefaultRealmContextResolver_Bean((Supplier) suppliers.get("ojHPOiHRaV9mSBbiOsUgM6dqDZI")));
         suppliers.put("uL7i3Nx1-FkVfxQ4Ta9tyUfGpkQ", new RegisterSerializersAndDeserializersCustomizer_Bean());
@@ -349,7 +349,7 @@ public final class Default_ComponentsProvider_addBeans1 {
         // The duration naming convention and the plain naming convention producer in the next
         // batch both read "tZgo89oa5i0ZddLUKtzznmYCQ9E".
         suppliers.put("wHt1TN2w_56dr1ILR4Y51S14rvo", new PrometheusMeterRegistryProvider_ProducerMethod_durationNamingConvention_nPsLKvPOUPPJpcxYkryASWnENi4_Bean((Supplier) suppliers.get("tZgo89oa5i0ZddLUKtzznmYCQ9E")));
-        suppliers.put("wRPCeCCaL7RuFoQRt1wu0bN68Qw", new RealmTokenBucketRateLimiter_Bean((Supplier) suppliers.get("vDJHTWdHnEKsz3XUI_DQ5rwl7C0"), (Supplier) suppliers.get("DxbwqIQJF2IefjQZEJV01tD2ohK")));
+        suppliers.put("wRPCeCCaL7RuFoQRt1wu0bN68Qw", new RealmTokenBucketRateLimiter_Bean((Supplier) suppliers.get("vDJHTWdHnEKsz3XUI_DQ5rwl7C0"), (Supplier) suppliers.get("DxvntBMEF5PteiVPUHT38lD2odA")));
         suppliers.put("wSCUtUqFeD_yXgzZhAmN1N5RwlU", new JtaContextProvider$LifecycleManager_Bean());
         suppliers.put("wsW8-8T3IrKuoLw5xPIlymkp850", new NativeInvalidDefinitionExceptionMapper$ExceptionMapper$9b3903a6623e908ff3590aef8cbd6d07435aea0c_Bean((Supplier) suppliers.get("n2dUqjXitIITFR__6OgM27qqiDA")));
         // NoOpRateLimiter_Bean and RealmTokenBucketRateLimiter_Bean are both registered. They are
@@ -369,7 +369,7 @@ public final class Default_ComponentsProvider_addBeans1 {
     static void addBeans14(Map suppliers) {
         suppliers.put("ygXQr6kPnTuCMR6pLhZUvhzXqmU", new MongoDbBackendBuilder_Bean((Supplier) suppliers.get("SbLI_2TGoQd4TVD4bjtdtzUfpOU")));
         suppliers.put("yjC_4p-Bm7P_GWIMhq1r8yjzj4k", new PrometheusMeterRegistryProvider_ProducerMethod_namingConvention_P1knSmI_2PQ3EyGq5rYPBY9SDL8_Bean((Supplier) suppliers.get("tZgo89oa5i0ZddLUKtzznmYCQ9E")));
-        suppliers.put("z-7PZm2gs3l8eJkiyFuFQM18uKk", new ProductionReadinessChecks_ProducerMethod_checkTokenBrokers_2RQPmR7YBDnYkny9NgqVI0ayBo4_Bean((Supplier) suppliers.get("_02eOOqZvKMJAFSFi6gEQqdMPLK"), (Supplier) suppliers.get("LSKMOnKKI_89FnMRj9SgxFavVSM")));
+        suppliers.put("z-7PZm2gs3l8eJkiyFuFQM18uKk", new ProductionReadinessChecks_ProducerMethod_checkTokenBrokers_2RQPmR7YBDnYkny9NgqVI0ayBo4_Bean((Supplier) suppliers.get("_05aOAxAcLWPGMBXz3jMGnqPBRI"), (Supplier) suppliers.get("LSKMOnKKI_89FnMRj9SgxFavVSM")));
         suppliers.put("zWZ2Rb7zw1WHJoHcfmT7vACgo3Q", new VertxProducer_ProducerMethod_mutinyEventBus_Zfz34fPj7emiL2kcpwNmuVZMeq0_Bean((Supplier) suppliers.get("0wi88W9XZ3x1f4JVI9ZRjPmtA1I"), (Supplier) suppliers.get("foVxcLITvi8310F4ECsEaBX0a0w")));
         // The key sits out of the sorted run of the surrounding entries. Moving it earlier changes
         // nothing for beans that do not read it, but any bean that reads this key must be built

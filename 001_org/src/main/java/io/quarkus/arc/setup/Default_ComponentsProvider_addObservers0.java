@@ -37,7 +37,7 @@ public final class Default_ComponentsProvider_addObservers0 {
   // observer ProductionReadinessChecks#warnOnFailedChecks
   observers.add(new org.apache.polaris.service.config.ProductionReadinessChecks_Observer_warnOnFailedChecks_cuzsgYd17jmhSwD1_kSu_Ymhmw8((Supplier)suppliers.get("_05aOAxAcLWPGMBXz3jMGnqPBRI"), (Supplier)suppliers.get("QOSLt6iagXLx1FI1km0bYRZUy80")));
   // observer ServiceProducers#maybeBootstrap
-  observers.add(new org.apache.polaris.service.config.ServiceProducers_Observer_maybeBootstrap_dlAtX7sS_pOrqg2Ev6Rkj2WdV3A((Supplier)suppliers.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"), (Supplier)suppliers.get("YlwKfOW5tVchsPft6tyWQNKk9Zg"), (Supplier)suppliers.get("C6-7XHd8gPhIhQUPRwDwR_jmw20"), (Supplier)suppliers.get("ojHPOiHRaV9mSBbiOsUgM6dqDZI"), (Supplier)suppliers.get("qcurU7BRn6O3-G2yNRKdXHOZi2A")));
+  observers.add(new org.apache.polaris.service.config.ServiceProducers_Observer_maybeBootstrap_dlAtX7sS_pOrqg2Ev6Rkj2WdV3A((Supplier)suppliers.get("zA-01Y7bYq9ZPtngvTS0e2qzzzQ"), (Supplier)suppliers.get("YlwKfOW5tVchsPft6tyWQNKk9Zg"), (Supplier)suppliers.get("C6-7XHd8gPhIhQUPRwDwR_jmw20"), (Supplier)suppliers.get("ojHPOiHRaV9mSBbiOsUgM6dqDZI"), (Supplier)suppliers.get("qcenP9KRk9N1-A3vSQFpUPVWq2R")));
   // observer BackChannelLogoutHandler#clearCacheOnShutdown
   observers.add(new io.quarkus.oidc.runtime.BackChannelLogoutHandler_Observer_clearCacheOnShutdown_ewql0BvDJKI91tmuzKXz7VvKlzA((Supplier)suppliers.get("e-Xh3BxRR3bAHrDTrA-L5K_1Xeg"), (Supplier)suppliers.get("Wa8BliJmZ6bLsHmwm1PhPoNydzE")));
   // observer ConfigStaticInitValues#onStart

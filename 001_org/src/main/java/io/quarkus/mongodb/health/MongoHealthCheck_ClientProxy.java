@@ -26,7 +26,7 @@ public class MongoHealthCheck_ClientProxy extends MongoHealthCheck implements Cl
     public MongoHealthCheck_ClientProxy(String beanId) {
         ArcContainer arcContainer = Arc.requireContainer();
         this.bean = arcContainer.bean(beanId);
-        this.context = arcContainer.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) arcContainer.getContexts(bean.getScope()).get(0);
     }
 
     private MongoHealthCheck delegate() {

@@ -19,7 +19,7 @@ import java.util.function.Supplier;
  * Delivers ShutdownEvent to BackChannelLogoutHandler.clearCacheOnShutdown, resolving a Vertx
  * argument for the call.
  */
-public class BackChannelLogoutHandler_Observer_clearCacheOnShutdown_ewql0BvDJKI91tmuzKXz7VvKlzA implements InjectableObserverMethod {
+public class BackChannelLogoutHandler_Observer_clearCacheOnShutdown_ewql0BvDJKI91tmuzKXz7VvKlzA implements InjectableObserverMethod<Object> {
     private final Type observedType;
     private final Supplier observerProviderSupplier;
     private final Supplier declaringProviderSupplier;

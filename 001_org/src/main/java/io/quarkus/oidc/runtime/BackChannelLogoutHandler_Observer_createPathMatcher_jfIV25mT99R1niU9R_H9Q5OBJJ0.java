@@ -17,7 +17,7 @@ import java.util.function.Supplier;
  * Delivers the Router event to BackChannelLogoutHandler.createPathMatcher. No extra injected
  * arguments are needed, so no creational context has to be released.
  */
-public class BackChannelLogoutHandler_Observer_createPathMatcher_jfIV25mT99R1niU9R_H9Q5OBJJ0 implements InjectableObserverMethod {
+public class BackChannelLogoutHandler_Observer_createPathMatcher_jfIV25mT99R1niU9R_H9Q5OBJJ0 implements InjectableObserverMethod<Object> {
     private final Type observedType;
     private final Supplier declaringProviderSupplier;
 

@@ -18,7 +18,7 @@ import java.util.function.Supplier;
  * Delivers a NewBackChannelLogoutPath event to updatePathMatcher, resolving a Vertx argument for
  * the call.
  */
-public class BackChannelLogoutHandler_Observer_updatePathMatcher_Oc7wvlA0fvsNspGBp43UQZ9Z6TU implements InjectableObserverMethod {
+public class BackChannelLogoutHandler_Observer_updatePathMatcher_Oc7wvlA0fvsNspGBp43UQZ9Z6TU implements InjectableObserverMethod<Object> {
     private final Type observedType;
     private final Supplier observerProviderSupplier;
     private final Supplier declaringProviderSupplier;

@@ -34,12 +34,17 @@ public class DefaultTenantConfigResolver_ClientProxy extends DefaultTenantConfig
      * lookups.
      */
     public DefaultTenantConfigResolver_ClientProxy(String beanId) {
+        // The superclass constructor needs live collaborators; the state it builds is never used,
+        // since every method forwards to the contextual instance.
+        super(null, null, Arc.requireContainer().select(io.quarkus.oidc.TenantResolver.class),
+                Arc.requireContainer().select(io.quarkus.oidc.AuthenticationCompletionAction.class), false, false, "/",
+                Arc.requireContainer().select(TenantConfigBean.class).get());
         ArcContainer container = Arc.requireContainer();
 
         this.bean = container.bean(beanId);
         // This dereferences the bean, so an unknown beanId fails here with a null pointer and
         // never reaches the null checks in the methods.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

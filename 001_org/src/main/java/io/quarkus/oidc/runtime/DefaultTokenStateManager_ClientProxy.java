@@ -26,7 +26,7 @@ public class DefaultTokenStateManager_ClientProxy extends DefaultTokenStateManag
         ArcContainer container = Arc.requireContainer();
 
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

@@ -27,6 +27,9 @@ public class OidcAuthenticationMechanism_ClientProxy extends OidcAuthenticationM
     private final InjectableContext context;
 
     public OidcAuthenticationMechanism_ClientProxy(String beanId) {
+        // The superclass constructor reads these two arguments; the state it builds is never used.
+        super(null, null, Arc.requireContainer().select(io.quarkus.oidc.DPoPNonceProvider.class),
+                Arc.requireContainer().select(OidcConfig.class).get());
         ArcContainer container = Arc.requireContainer();
         InjectableBean bean = container.bean(beanId);
         this.bean = bean;

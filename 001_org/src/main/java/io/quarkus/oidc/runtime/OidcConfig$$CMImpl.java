@@ -46,7 +46,7 @@ public class OidcConfig$$CMImpl implements io.quarkus.oidc.runtime.OidcConfig {
             // lazyGroup supplier builds the same type, so the unnamed tenant and the named ones
             // share one shape. This is why PROPERTIES lists every tenant key twice: once bare and
             // once under "*.".
-            this.namedTenants = (Map) new ConfigMappingContext.ObjectCreator(mc, "", false)
+            this.namedTenants = (Map) mc.new ObjectCreator("", false)
                     .map(String.class, null, "<default>", null,
                             () -> new io.quarkus.oidc.runtime.OidcTenantConfig$$CMImpl(mc))
                     .lazyGroup(io.quarkus.oidc.runtime.OidcTenantConfig.class,
@@ -77,8 +77,7 @@ public class OidcConfig$$CMImpl implements io.quarkus.oidc.runtime.OidcConfig {
             // under kebab naming. Its defaults in PROPERTIES are max-size "0", time-to-live "3M"
             // and no clean-up-timer-interval. The true flag matches the one passed for priority
             // and the boolean, not the false used for the tenant map at the root.
-            this.tokenCache = (io.quarkus.oidc.runtime.OidcConfig.TokenCache) new ConfigMappingContext.ObjectCreator(mc,
-                    "tokenCache", true)
+            this.tokenCache = (io.quarkus.oidc.runtime.OidcConfig.TokenCache) mc.new ObjectCreator("tokenCache", true)
                     .group(() -> new OidcConfig$TokenCache$$CMImpl(mc))
                     .get();
         } catch (RuntimeException e) {

@@ -365,7 +365,7 @@ public class OidcTenantConfig$$CMImpl implements OidcTenantConfig {
             // Nested groups are built by their own mapping classes using the same context. They
             // read their keys under the group's prefix, for example "authentication." for this
             // one.
-            authentication = new ConfigMappingContext.ObjectCreator<Authentication>(mc, "authentication", true)
+            authentication = mc.new ObjectCreator<Authentication>("authentication", true)
                     .group(() -> new OidcTenantConfig$Authentication$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -383,7 +383,7 @@ public class OidcTenantConfig$$CMImpl implements OidcTenantConfig {
             mc.problem(e);
         }
         try {
-            certificateChain = new ConfigMappingContext.ObjectCreator<CertificateChain>(mc, "certificateChain", true)
+            certificateChain = mc.new ObjectCreator<CertificateChain>("certificateChain", true)
                     .group(() -> new OidcTenantConfig$CertificateChain$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -399,7 +399,7 @@ public class OidcTenantConfig$$CMImpl implements OidcTenantConfig {
             mc.problem(e);
         }
         try {
-            codeGrant = new ConfigMappingContext.ObjectCreator<CodeGrant>(mc, "codeGrant", true)
+            codeGrant = mc.new ObjectCreator<CodeGrant>("codeGrant", true)
                     .group(() -> new OidcTenantConfig$CodeGrant$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -429,7 +429,7 @@ public class OidcTenantConfig$$CMImpl implements OidcTenantConfig {
         try {
             // The credentials group is shared with the common client config, so its keys follow
             // that type's layout under "credentials.".
-            credentials = new ConfigMappingContext.ObjectCreator<Credentials>(mc, "credentials", true)
+            credentials = mc.new ObjectCreator<Credentials>("credentials", true)
                     .group(() -> new OidcClientCommonConfig$Credentials$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -461,8 +461,7 @@ public class OidcTenantConfig$$CMImpl implements OidcTenantConfig {
             mc.problem(e);
         }
         try {
-            introspectionCredentials = new ConfigMappingContext.ObjectCreator<IntrospectionCredentials>(mc,
-                    "introspectionCredentials", true).group(() -> new OidcTenantConfig$IntrospectionCredentials$$CMImpl(mc))
+            introspectionCredentials = mc.new ObjectCreator<IntrospectionCredentials>("introspectionCredentials", true).group(() -> new OidcTenantConfig$IntrospectionCredentials$$CMImpl(mc))
                     .get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -473,7 +472,7 @@ public class OidcTenantConfig$$CMImpl implements OidcTenantConfig {
             mc.problem(e);
         }
         try {
-            jwks = new ConfigMappingContext.ObjectCreator<Jwks>(mc, "jwks", true)
+            jwks = mc.new ObjectCreator<Jwks>("jwks", true)
                     .group(() -> new OidcTenantConfig$Jwks$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -484,7 +483,7 @@ public class OidcTenantConfig$$CMImpl implements OidcTenantConfig {
             mc.problem(e);
         }
         try {
-            logout = new ConfigMappingContext.ObjectCreator<Logout>(mc, "logout", true)
+            logout = mc.new ObjectCreator<Logout>("logout", true)
                     .group(() -> new OidcTenantConfig$Logout$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -507,7 +506,7 @@ public class OidcTenantConfig$$CMImpl implements OidcTenantConfig {
         try {
             // The proxy and tls groups come from the common OIDC config type and are not specific
             // to tenants.
-            proxy = new ConfigMappingContext.ObjectCreator<Proxy>(mc, "proxy", true)
+            proxy = mc.new ObjectCreator<Proxy>("proxy", true)
                     .group(() -> new OidcCommonConfig$Proxy$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -523,7 +522,7 @@ public class OidcTenantConfig$$CMImpl implements OidcTenantConfig {
             mc.problem(e);
         }
         try {
-            resourceMetadata = new ConfigMappingContext.ObjectCreator<ResourceMetadata>(mc, "resourceMetadata", true)
+            resourceMetadata = mc.new ObjectCreator<ResourceMetadata>("resourceMetadata", true)
                     .group(() -> new OidcTenantConfig$ResourceMetadata$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -534,7 +533,7 @@ public class OidcTenantConfig$$CMImpl implements OidcTenantConfig {
             mc.problem(e);
         }
         try {
-            roles = new ConfigMappingContext.ObjectCreator<Roles>(mc, "roles", true)
+            roles = mc.new ObjectCreator<Roles>("roles", true)
                     .group(() -> new OidcTenantConfig$Roles$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -561,13 +560,13 @@ public class OidcTenantConfig$$CMImpl implements OidcTenantConfig {
             mc.problem(e);
         }
         try {
-            tls = new ConfigMappingContext.ObjectCreator<Tls>(mc, "tls", true)
+            tls = mc.new ObjectCreator<Tls>("tls", true)
                     .group(() -> new OidcCommonConfig$Tls$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            token = new ConfigMappingContext.ObjectCreator<Token>(mc, "token", true)
+            token = mc.new ObjectCreator<Token>("token", true)
                     .group(() -> new OidcTenantConfig$Token$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -578,7 +577,7 @@ public class OidcTenantConfig$$CMImpl implements OidcTenantConfig {
             mc.problem(e);
         }
         try {
-            tokenStateManager = new ConfigMappingContext.ObjectCreator<TokenStateManager>(mc, "tokenStateManager", true)
+            tokenStateManager = mc.new ObjectCreator<TokenStateManager>("tokenStateManager", true)
                     .group(() -> new OidcTenantConfig$TokenStateManager$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);

@@ -212,7 +212,7 @@ public class OidcTenantConfig$Authentication$$CMImpl
         try {
             // par is a required nested group built by its own mapping class from the same context,
             // so its problems are recorded on the same context as this class's.
-            this.par = (io.quarkus.oidc.runtime.OidcTenantConfig.PushedAuthorizationRequest) new ObjectCreator(mc, "par", true).group(() -> new OidcTenantConfig$PushedAuthorizationRequest$$CMImpl(mc)).get();
+            this.par = (io.quarkus.oidc.runtime.OidcTenantConfig.PushedAuthorizationRequest) mc.new ObjectCreator("par", true).group(() -> new OidcTenantConfig$PushedAuthorizationRequest$$CMImpl(mc)).get();
             
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -235,7 +235,7 @@ public class OidcTenantConfig$Authentication$$CMImpl
         try {
             // rar is an optional group, so it stays empty when none of its keys are set, unlike
             // par, which is always built.
-            this.rar = (Optional) new ObjectCreator(mc, "rar", true).optionalGroup(io.quarkus.oidc.runtime.OidcTenantConfig.RichAuthorizationRequests.class, () -> new io.quarkus.oidc.runtime.OidcTenantConfig$RichAuthorizationRequests$$CMImpl(mc)).get();
+            this.rar = (Optional) mc.new ObjectCreator("rar", true).optionalGroup(io.quarkus.oidc.runtime.OidcTenantConfig.RichAuthorizationRequests.class, () -> new io.quarkus.oidc.runtime.OidcTenantConfig$RichAuthorizationRequests$$CMImpl(mc)).get();
             
         } catch (RuntimeException e) {
             mc.problem(e);

@@ -70,7 +70,7 @@ public class OidcTenantConfig$Logout$$CMImpl implements OidcTenantConfig.Logout 
   @SuppressWarnings("unchecked")
   public OidcTenantConfig$Logout$$CMImpl(final ConfigMappingContext mc) {
     try {
-      this.backchannel = (OidcTenantConfig.Backchannel) new ConfigMappingContext.ObjectCreator(mc, "backchannel", true)
+      this.backchannel = (OidcTenantConfig.Backchannel) mc.new ObjectCreator("backchannel", true)
           .group(() -> new OidcTenantConfig$Backchannel$$CMImpl(mc)).get();
     } catch (RuntimeException e) {
       mc.problem(e);
@@ -88,7 +88,7 @@ public class OidcTenantConfig$Logout$$CMImpl implements OidcTenantConfig.Logout 
       mc.problem(e);
     }
     try {
-      this.frontchannel = (OidcTenantConfig.Frontchannel) new ConfigMappingContext.ObjectCreator(mc, "frontchannel", true)
+      this.frontchannel = (OidcTenantConfig.Frontchannel) mc.new ObjectCreator("frontchannel", true)
           .group(() -> new OidcTenantConfig$Frontchannel$$CMImpl(mc)).get();
     } catch (RuntimeException e) {
       mc.problem(e);

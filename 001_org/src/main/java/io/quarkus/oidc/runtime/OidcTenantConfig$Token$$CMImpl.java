@@ -107,7 +107,7 @@ public class OidcTenantConfig$Token$$CMImpl implements OidcTenantConfig.Token {
             // The binding group is built through an ObjectCreator with a lambda, so its properties
             // are read under the "binding" prefix; its single default appears below as
             // binding.certificate.
-            binding = (OidcTenantConfig.Binding) new ConfigMappingContext.ObjectCreator<OidcTenantConfig.Binding>(mc, "binding", true).group(() -> new OidcTenantConfig$Binding$$CMImpl(mc)).get();
+            binding = (OidcTenantConfig.Binding) mc.new ObjectCreator<OidcTenantConfig.Binding>("binding", true).group(() -> new OidcTenantConfig$Binding$$CMImpl(mc)).get();
         } catch (RuntimeException re) {
             mc.problem(re);
         }

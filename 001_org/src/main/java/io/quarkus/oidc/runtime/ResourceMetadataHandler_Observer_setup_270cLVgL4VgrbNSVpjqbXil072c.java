@@ -17,7 +17,7 @@ import java.util.function.Supplier;
 /**
  * Delivers Router events to setup on the ResourceMetadataHandler singleton.
  */
-public class ResourceMetadataHandler_Observer_setup_270cLVgL4VgrbNSVpjqbXil072c implements InjectableObserverMethod {
+public class ResourceMetadataHandler_Observer_setup_270cLVgL4VgrbNSVpjqbXil072c implements InjectableObserverMethod<Object> {
     private final Type observedType;
     private final Supplier declaringProviderSupplier;
 

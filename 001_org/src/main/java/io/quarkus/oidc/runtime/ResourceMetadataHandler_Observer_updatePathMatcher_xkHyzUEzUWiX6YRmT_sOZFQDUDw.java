@@ -17,7 +17,7 @@ import java.util.function.Supplier;
  * Delivers NewResourceMetadata events to updatePathMatcher on the ResourceMetadataHandler
  * singleton.
  */
-public class ResourceMetadataHandler_Observer_updatePathMatcher_xkHyzUEzUWiX6YRmT_sOZFQDUDw implements InjectableObserverMethod {
+public class ResourceMetadataHandler_Observer_updatePathMatcher_xkHyzUEzUWiX6YRmT_sOZFQDUDw implements InjectableObserverMethod<Object> {
     private final Type observedType;
     private final Supplier declaringProviderSupplier;
 

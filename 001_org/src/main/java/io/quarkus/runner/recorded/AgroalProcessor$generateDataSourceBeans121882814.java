@@ -39,7 +39,7 @@ public class AgroalProcessor$generateDataSourceBeans121882814 implements Startup
         startupContext.putValue("proxykey:AgroalProcessor$generateDataSourceBeans121882814:1", recorder.agroalDataSourceCheckActiveSupplier("<default>"));
         // Reads the value stored under the OpenTelemetry task's key. If that task has not run yet,
         // getValue yields null and the supplier gets an empty Optional instead of failing.
-        startupContext.putValue("proxykey:AgroalProcessor$generateDataSourceBeans121882814:2", recorder.agroalDataSourceSupplier("<default>", Optional.ofNullable(startupContext.getValue("proxykey:OpenTelemetryProcessor$openTelemetryBean1495475633:2")), new HashMap<>()));
+        startupContext.putValue("proxykey:AgroalProcessor$generateDataSourceBeans121882814:2", recorder.agroalDataSourceSupplier("<default>", (Optional) Optional.ofNullable(startupContext.getValue("proxykey:OpenTelemetryProcessor$openTelemetryBean1495475633:2")), new HashMap<>()));
     }
 
     /**

@@ -45,7 +45,7 @@ import org.jboss.resteasy.reactive.server.model.ServerMethodParameter;
 import org.jboss.resteasy.reactive.server.model.ServerResourceMethod;
 import org.jboss.resteasy.reactive.server.spi.ServerRestHandler;
 import org.jboss.resteasy.reactive.spi.BeanFactory;
-import io.quarkus.resteasy.reactive.server.runtime.security.EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer;
+import io.quarkus.resteasy.reactive.server.runtime.security.EagerSecurityHandler;
 import io.quarkus.resteasy.reactive.server.runtime.security.EagerSecurityHandler;
 import org.jboss.resteasy.reactive.server.model.HandlerChainCustomizer;
 import org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupplier;
@@ -246,7 +246,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             startupContext.putValue(
                 "proxykey:ResteasyReactiveProcessor$setupDeployment944680882:22",
                 resteasyReactiveRecorder0.handleApplication(
-                    Class.forName("jakarta.ws.rs.core.Application", true, Thread.currentThread().getContextClassLoader()),
+                    (Class) Class.forName("jakarta.ws.rs.core.Application", true, Thread.currentThread().getContextClassLoader()),
                     true
                 )
             );
@@ -275,7 +275,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             ExceptionMapping.ExceptionTypePredicate blockingPredicate0 =
                 new ExceptionMapping.ExceptionTypePredicate();
             blockingPredicate0.setThrowable(
-                Class.forName(
+                (Class) Class.forName(
                     "io.quarkus.runtime.BlockingOperationNotAllowedException",
                     true,
                     Thread.currentThread().getContextClassLoader()
@@ -284,7 +284,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             ExceptionMapping.ExceptionTypePredicate blockingPredicate1 =
                 new ExceptionMapping.ExceptionTypePredicate();
             blockingPredicate1.setThrowable(
-                Class.forName(
+                (Class) Class.forName(
                     "org.jboss.resteasy.reactive.common.core.BlockingNotAllowedException",
                     true,
                     Thread.currentThread().getContextClassLoader()
@@ -1031,7 +1031,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         ((Collection) deleteCustomizers).add(deleteCompressionCustomizer);
         ObservabilityCustomizer deleteObservability = new ObservabilityCustomizer();
         ((Collection) deleteCustomizers).add(deleteObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer deleteSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer deleteSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         ((Collection) deleteCustomizers).add(deleteSecurity);
         // This annotation set is shared by two endpoints, deletePrincipal and revokePrincipalRole,
         // and is also stored in values[59]. Adding a name here changes both endpoints and any
@@ -1129,8 +1129,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         revokeCustomizers.add(revokeCompressionCustomizer);
         ObservabilityCustomizer revokeObservability = new ObservabilityCustomizer();
         revokeCustomizers.add(revokeObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer revokeSecurity =
-            new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer revokeSecurity =
+            new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         revokeCustomizers.add(revokeSecurity);
         ParameterType principalRoleNameType = ParameterType.valueOf("PATH");
         ServerMethodParameter principalRoleNameParam =
@@ -1200,8 +1200,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         getCustomizers.add(getCompressionCustomizer);
         ObservabilityCustomizer getObservability = new ObservabilityCustomizer();
         getCustomizers.add(getObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer getSecurity =
-            new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer getSecurity =
+            new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         getCustomizers.add(getSecurity);
         // The same set instance also serves listPrincipalRolesAssigned and is stored in
         // values[60], so changes here affect both GET endpoints.
@@ -1263,8 +1263,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         rolesCustomizers.add(rolesCompressionCustomizer);
         ObservabilityCustomizer rolesObservability = new ObservabilityCustomizer();
         rolesCustomizers.add(rolesObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer rolesSecurity =
-            new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer rolesSecurity =
+            new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         rolesCustomizers.add(rolesSecurity);
         // This array has the same contents as the one for getPrincipal, but each endpoint keeps
         // its own array instance.
@@ -1312,8 +1312,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         listCustomizers.add(listCompressionCustomizer);
         ObservabilityCustomizer listObservability = new ObservabilityCustomizer();
         listCustomizers.add(listObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer listSecurity =
-            new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer listSecurity =
+            new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         listCustomizers.add(listSecurity);
         HashSet listAnnotations = new HashSet();
         listAnnotations.add("io.micrometer.core.aop.MeterTag");
@@ -1374,8 +1374,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         createCustomizers.add(createCompressionCustomizer);
         ObservabilityCustomizer createObservability = new ObservabilityCustomizer();
         createCustomizers.add(createObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer createSecurity =
-            new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer createSecurity =
+            new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         createCustomizers.add(createSecurity);
         HashSet createAnnotations = new HashSet();
         createAnnotations.add("io.micrometer.core.aop.MeterTag");
@@ -1457,8 +1457,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         resetCustomizers.add(resetCompressionCustomizer);
         ObservabilityCustomizer resetObservability = new ObservabilityCustomizer();
         resetCustomizers.add(resetObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer resetSecurity =
-            new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer resetSecurity =
+            new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         resetCustomizers.add(resetSecurity);
         HashSet resetAnnotations = new HashSet();
         resetAnnotations.add("io.micrometer.core.aop.MeterTag");
@@ -1540,8 +1540,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         rotateCustomizers.add(rotateCompressionCustomizer);
         ObservabilityCustomizer rotateObservability = new ObservabilityCustomizer();
         rotateCustomizers.add(rotateObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer rotateSecurity =
-            new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer rotateSecurity =
+            new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         rotateCustomizers.add(rotateSecurity);
         HashSet rotateAnnotations = new HashSet();
         rotateAnnotations.add("io.micrometer.core.aop.MeterTag");
@@ -1602,8 +1602,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         nextCustomizers.add(nextCompressionCustomizer);
         ObservabilityCustomizer nextObservability = new ObservabilityCustomizer();
         nextCustomizers.add(nextObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer nextSecurity =
-            new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer nextSecurity =
+            new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         nextCustomizers.add(nextSecurity);
         // The customizer list built last is attached to no resource method in this task; it is
         // only stored in values[4], so whatever reads that slot gets a fresh compression,
@@ -1743,7 +1743,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         updatePrincipalCustomizers.add(updatePrincipalCompression);
         ObservabilityCustomizer updatePrincipalObservability = new ObservabilityCustomizer();
         updatePrincipalCustomizers.add(updatePrincipalObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer updatePrincipalSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer updatePrincipalSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         updatePrincipalCustomizers.add(updatePrincipalSecurity);
         // Same as assignPrincipalRole's set plus jakarta.ws.rs.Produces. That matches this method
         // declaring its own produces array.
@@ -1857,7 +1857,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         dropNamespaceCustomizers.add(dropNamespaceCompression);
         ObservabilityCustomizer dropNamespaceObservability = new ObservabilityCustomizer();
         dropNamespaceCustomizers.add(dropNamespaceObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer dropNamespaceSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer dropNamespaceSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         dropNamespaceCustomizers.add(dropNamespaceSecurity);
         // Annotation set for DELETE endpoints that take an idempotency header. dropView reuses
         // this set instead of having its own.
@@ -1931,7 +1931,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         dropTableCustomizers.add(dropTableCompression);
         ObservabilityCustomizer dropTableObservability = new ObservabilityCustomizer();
         dropTableCustomizers.add(dropTableObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer dropTableSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer dropTableSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         dropTableCustomizers.add(dropTableSecurity);
         // Like dropNamespace's set plus DefaultValue and QueryParam, which come from the
         // purgeRequested query parameter.
@@ -2007,7 +2007,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         dropViewCustomizers.add(dropViewCompression);
         ObservabilityCustomizer dropViewObservability = new ObservabilityCustomizer();
         dropViewCustomizers.add(dropViewObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer dropViewSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer dropViewSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         dropViewCustomizers.add(dropViewSecurity);
         ParameterType viewType = ParameterType.valueOf("PATH");
         ServerMethodParameter viewParam = new ServerMethodParameter("view", "java.lang.String", "java.lang.String", "java.lang.String", viewType, true, "Ljava/lang/String;", null, null, false, false, false, null, null, null);
@@ -2051,7 +2051,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         listNamespacesCustomizers.add(listNamespacesCompression);
         ObservabilityCustomizer listNamespacesObservability = new ObservabilityCustomizer();
         listNamespacesCustomizers.add(listNamespacesObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer listNamespacesSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer listNamespacesSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         listNamespacesCustomizers.add(listNamespacesSecurity);
         HashSet listAnnotations = new HashSet();
         listAnnotations.add("io.micrometer.core.aop.MeterTag");
@@ -2121,7 +2121,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         listTablesCustomizers.add(listTablesCompression);
         ObservabilityCustomizer listTablesObservability = new ObservabilityCustomizer();
         listTablesCustomizers.add(listTablesObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer listTablesSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer listTablesSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         listTablesCustomizers.add(listTablesSecurity);
         // Same parameters as listViews, with namespace replacing parent, because the namespace
         // comes from the path here.
@@ -2166,7 +2166,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         listViewsCustomizers.add(listViewsCompression);
         ObservabilityCustomizer listViewsObservability = new ObservabilityCustomizer();
         listViewsCustomizers.add(listViewsObservability);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer listViewsSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer listViewsSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         listViewsCustomizers.add(listViewsSecurity);
         MethodParameter[] listViewsParams = new MethodParameter[6];
         listViewsParams[0] = (MethodParameter) prefixParam;
@@ -2260,7 +2260,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             loadCredentialsCustomizers.add(loadCredentialsObservability);
             // The security customizer is added to the chain of every endpoint in this task, and
             // each endpoint gets its own instance.
-            EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer loadCredentialsSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+            EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer loadCredentialsSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
             loadCredentialsCustomizers.add(loadCredentialsSecurity);
             // These are query parameters, so they are read from the URL query string, not from the
             // path.
@@ -2325,7 +2325,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             loadNamespaceCustomizers.add(loadNamespaceCompressionCustomizer);
             ObservabilityCustomizer loadNamespaceObservability = new ObservabilityCustomizer();
             loadNamespaceCustomizers.add(loadNamespaceObservability);
-            EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer loadNamespaceSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+            EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer loadNamespaceSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
             loadNamespaceCustomizers.add(loadNamespaceSecurity);
             // The annotation names found on the method are used to decide which features apply.
             // This set serves GET methods that have path parameters but no query or header
@@ -2366,7 +2366,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             loadTableCustomizers.add(loadTableCompressionCustomizer);
             ObservabilityCustomizer loadTableObservability = new ObservabilityCustomizer();
             loadTableCustomizers.add(loadTableObservability);
-            EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer loadTableSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+            EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer loadTableSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
             loadTableCustomizers.add(loadTableSecurity);
             // loadTable needs its own set because, unlike the basic set, it uses header and query
             // parameters.
@@ -2427,7 +2427,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             loadViewCustomizers.add(loadViewCompressionCustomizer);
             ObservabilityCustomizer loadViewObservability = new ObservabilityCustomizer();
             loadViewCustomizers.add(loadViewObservability);
-            EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer loadViewSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+            EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer loadViewSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
             loadViewCustomizers.add(loadViewSecurity);
             MethodParameter[] loadViewParams = new MethodParameter[6];
             loadViewParams[0] = prefixParam;
@@ -2459,7 +2459,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             namespaceExistsCustomizers.add(namespaceExistsCompressionCustomizer);
             ObservabilityCustomizer namespaceExistsObservability = new ObservabilityCustomizer();
             namespaceExistsCustomizers.add(namespaceExistsObservability);
-            EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer namespaceExistsSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+            EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer namespaceExistsSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
             namespaceExistsCustomizers.add(namespaceExistsSecurity);
             // HEAD endpoints differ from the GET set only in the HTTP method annotation. This one
             // set serves all three exists-checks.
@@ -2501,7 +2501,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             tableExistsCustomizers.add(tableExistsCompressionCustomizer);
             ObservabilityCustomizer tableExistsObservability = new ObservabilityCustomizer();
             tableExistsCustomizers.add(tableExistsObservability);
-            EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer tableExistsSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+            EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer tableExistsSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
             tableExistsCustomizers.add(tableExistsSecurity);
             MethodParameter[] tableExistsParams = new MethodParameter[5];
             tableExistsParams[0] = prefixParam;
@@ -2529,7 +2529,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             viewExistsCustomizers.add(viewExistsCompressionCustomizer);
             ObservabilityCustomizer viewExistsObservability = new ObservabilityCustomizer();
             viewExistsCustomizers.add(viewExistsObservability);
-            EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer viewExistsSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+            EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer viewExistsSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
             viewExistsCustomizers.add(viewExistsSecurity);
             MethodParameter[] viewExistsParams = new MethodParameter[5];
             viewExistsParams[0] = prefixParam;
@@ -2561,7 +2561,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             commitCustomizers.add(commitCompressionCustomizer);
             ObservabilityCustomizer commitObservability = new ObservabilityCustomizer();
             commitCustomizers.add(commitObservability);
-            EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer commitSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+            EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer commitSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
             commitCustomizers.add(commitSecurity);
             // The POST set adds Consumes and HeaderParam. Both commitTransaction and
             // createNamespace share it, and it is also handed on through slot 28.
@@ -2615,7 +2615,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             createNamespaceCustomizers.add(createNamespaceCompressionCustomizer);
             ObservabilityCustomizer createNamespaceObservability = new ObservabilityCustomizer();
             createNamespaceCustomizers.add(createNamespaceObservability);
-            EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer createNamespaceSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+            EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer createNamespaceSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
             createNamespaceCustomizers.add(createNamespaceSecurity);
             ParameterType createNamespaceBodyType = ParameterType.valueOf("BODY");
             ServerMethodParameter createNamespaceBodyParam = new ServerMethodParameter("createNamespaceRequest", "org.apache.iceberg.rest.requests.CreateNamespaceRequest", "org.apache.iceberg.rest.requests.CreateNamespaceRequest", "org.apache.iceberg.rest.requests.CreateNamespaceRequest", createNamespaceBodyType, true, "Lorg/apache/iceberg/rest/requests/CreateNamespaceRequest;", null, null, false, false, false, null, null, null);
@@ -2694,7 +2694,7 @@ createTableCompression.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_RESP
 createTableChain.add(createTableCompression);
 ObservabilityCustomizer createTableObservability = new ObservabilityCustomizer();
 createTableChain.add(createTableObservability);
-EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer createTableSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer createTableSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
 createTableChain.add(createTableSecurity);
 ParameterType createTableBodyType = ParameterType.valueOf("BODY");
 // The body parameter is built fresh for each endpoint, and only renameView reuses another
@@ -2757,7 +2757,7 @@ createViewCompression.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_RESPO
 createViewChain.add(createViewCompression);
 ObservabilityCustomizer createViewObservability = new ObservabilityCustomizer();
 createViewChain.add(createViewObservability);
-EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer createViewSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer createViewSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
 createViewChain.add(createViewSecurity);
 // This set is built locally rather than read from the array. It is later reused by reportMetrics
 // and sendNotification, so any change to it affects all three endpoints.
@@ -2804,7 +2804,7 @@ registerTableCompression.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_RE
 registerTableChain.add(registerTableCompression);
 ObservabilityCustomizer registerTableObservability = new ObservabilityCustomizer();
 registerTableChain.add(registerTableObservability);
-EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer registerTableSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer registerTableSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
 registerTableChain.add(registerTableSecurity);
 ParameterType registerTableBodyType = ParameterType.valueOf("BODY");
 ServerMethodParameter registerTableRequestParam = new ServerMethodParameter("registerTableRequest", "org.apache.iceberg.rest.requests.RegisterTableRequest", "org.apache.iceberg.rest.requests.RegisterTableRequest", "org.apache.iceberg.rest.requests.RegisterTableRequest", registerTableBodyType, true, "Lorg/apache/iceberg/rest/requests/RegisterTableRequest;", null, null, false, false, false, null, null, null);
@@ -2839,7 +2839,7 @@ registerViewCompression.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_RES
 registerViewChain.add(registerViewCompression);
 ObservabilityCustomizer registerViewObservability = new ObservabilityCustomizer();
 registerViewChain.add(registerViewObservability);
-EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer registerViewSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer registerViewSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
 registerViewChain.add(registerViewSecurity);
 ParameterType registerViewBodyType = ParameterType.valueOf("BODY");
 ServerMethodParameter registerViewRequestParam = new ServerMethodParameter("registerViewRequest", "org.apache.iceberg.rest.requests.RegisterViewRequest", "org.apache.iceberg.rest.requests.RegisterViewRequest", "org.apache.iceberg.rest.requests.RegisterViewRequest", registerViewBodyType, true, "Lorg/apache/iceberg/rest/requests/RegisterViewRequest;", null, null, false, false, false, null, null, null);
@@ -2874,7 +2874,7 @@ renameTableCompression.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_RESP
 renameTableChain.add(renameTableCompression);
 ObservabilityCustomizer renameTableObservability = new ObservabilityCustomizer();
 renameTableChain.add(renameTableObservability);
-EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer renameTableSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer renameTableSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
 renameTableChain.add(renameTableSecurity);
 ParameterType renameTableBodyType = ParameterType.valueOf("BODY");
 ServerMethodParameter renameTableRequestParam = new ServerMethodParameter("renameTableRequest", "org.apache.iceberg.rest.requests.RenameTableRequest", "org.apache.iceberg.rest.requests.RenameTableRequest", "org.apache.iceberg.rest.requests.RenameTableRequest", renameTableBodyType, true, "Lorg/apache/iceberg/rest/requests/RenameTableRequest;", null, null, false, false, false, null, null, null);
@@ -2908,7 +2908,7 @@ renameViewCompression.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_RESPO
 renameViewChain.add(renameViewCompression);
 ObservabilityCustomizer renameViewObservability = new ObservabilityCustomizer();
 renameViewChain.add(renameViewObservability);
-EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer renameViewSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer renameViewSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
 renameViewChain.add(renameViewSecurity);
 // renameView takes the same request body parameter as renameTable
 MethodParameter[] renameViewParams = new MethodParameter[5];
@@ -2939,7 +2939,7 @@ replaceViewCompression.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_RESP
 replaceViewChain.add(replaceViewCompression);
 ObservabilityCustomizer replaceViewObservability = new ObservabilityCustomizer();
 replaceViewChain.add(replaceViewObservability);
-EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer replaceViewSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer replaceViewSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
 replaceViewChain.add(replaceViewSecurity);
 ParameterType replaceViewBodyType = ParameterType.valueOf("BODY");
 // The body type comes from the service types package, unlike the request bodies of the other
@@ -2980,7 +2980,7 @@ reportMetricsCompression.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER_RE
 reportMetricsChain.add(reportMetricsCompression);
 ObservabilityCustomizer reportMetricsObservability = new ObservabilityCustomizer();
 reportMetricsChain.add(reportMetricsObservability);
-EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer reportMetricsSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer reportMetricsSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
 reportMetricsChain.add(reportMetricsSecurity);
 ParameterType reportMetricsBodyType = ParameterType.valueOf("BODY");
 ServerMethodParameter reportMetricsRequestParam = new ServerMethodParameter("reportMetricsRequest", "org.apache.iceberg.rest.requests.ReportMetricsRequest", "org.apache.iceberg.rest.requests.ReportMetricsRequest", "org.apache.iceberg.rest.requests.ReportMetricsRequest", reportMetricsBodyType, true, "Lorg/apache/iceberg/rest/requests/ReportMetricsRequest;", null, null, false, false, false, null, null, null);
@@ -3017,7 +3017,7 @@ sendNotificationCompression.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER
 sendNotificationChain.add(sendNotificationCompression);
 ObservabilityCustomizer sendNotificationObservability = new ObservabilityCustomizer();
 sendNotificationChain.add(sendNotificationObservability);
-EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer sendNotificationSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer sendNotificationSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
 sendNotificationChain.add(sendNotificationSecurity);
 ParameterType sendNotificationBodyType = ParameterType.valueOf("BODY");
 ServerMethodParameter notificationRequestParam = new ServerMethodParameter("notificationRequest", "org.apache.polaris.service.types.NotificationRequest", "org.apache.polaris.service.types.NotificationRequest", "org.apache.polaris.service.types.NotificationRequest", sendNotificationBodyType, true, "Lorg/apache/polaris/service/types/NotificationRequest;", null, null, false, false, false, null, null, null);
@@ -3052,7 +3052,7 @@ updatePropertiesCompression.setPhase(HandlerChainCustomizer.Phase.valueOf("AFTER
 updatePropertiesChain.add(updatePropertiesCompression);
 ObservabilityCustomizer updatePropertiesObservability = new ObservabilityCustomizer();
 updatePropertiesChain.add(updatePropertiesObservability);
-EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer updatePropertiesSecurity = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer updatePropertiesSecurity = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
 updatePropertiesChain.add(updatePropertiesSecurity);
 ParameterType updatePropertiesBodyType = ParameterType.valueOf("BODY");
 ServerMethodParameter updateNamespacePropertiesRequestParam = new ServerMethodParameter("updateNamespacePropertiesRequest", "org.apache.iceberg.rest.requests.UpdateNamespacePropertiesRequest", "org.apache.iceberg.rest.requests.UpdateNamespacePropertiesRequest", "org.apache.iceberg.rest.requests.UpdateNamespacePropertiesRequest", updatePropertiesBodyType, true, "Lorg/apache/iceberg/rest/requests/UpdateNamespacePropertiesRequest;", null, null, false, false, false, null, null, null);
@@ -4488,7 +4488,7 @@ array[57] = updatePropertiesMethod;
         ((Collection) dropPolicyCustomizers).add(dropPolicyCompressionCustomizer);
         ObservabilityCustomizer dropPolicyObservabilityCustomizer = new ObservabilityCustomizer();
         ((Collection) dropPolicyCustomizers).add(dropPolicyObservabilityCustomizer);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer dropPolicySecurityCustomizer = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer dropPolicySecurityCustomizer = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         ((Collection) dropPolicyCustomizers).add(dropPolicySecurityCustomizer);
         // The DELETE annotation set is kept separate from the others because its contents differ,
         // for example DELETE and QueryParam instead of GET or POST.
@@ -4550,7 +4550,7 @@ array[57] = updatePropertiesMethod;
         ((Collection) applicablePoliciesCustomizers).add(applicablePoliciesCompressionCustomizer);
         ObservabilityCustomizer applicablePoliciesObservabilityCustomizer = new ObservabilityCustomizer();
         ((Collection) applicablePoliciesCustomizers).add(applicablePoliciesObservabilityCustomizer);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer applicablePoliciesSecurityCustomizer = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer applicablePoliciesSecurityCustomizer = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         ((Collection) applicablePoliciesCustomizers).add(applicablePoliciesSecurityCustomizer);
         // This annotation set is passed to both getApplicablePolicies and listPolicies as one
         // instance, so a change made to it for one method also changes the other.
@@ -4614,7 +4614,7 @@ array[57] = updatePropertiesMethod;
         ((Collection) listPoliciesCustomizers).add(listPoliciesCompressionCustomizer);
         ObservabilityCustomizer listPoliciesObservabilityCustomizer = new ObservabilityCustomizer();
         ((Collection) listPoliciesCustomizers).add(listPoliciesObservabilityCustomizer);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer listPoliciesSecurityCustomizer = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer listPoliciesSecurityCustomizer = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         ((Collection) listPoliciesCustomizers).add(listPoliciesSecurityCustomizer);
         // For listPolicies, the parameters run shared 20, 21, 95, 96, then policyType, then shared
         // 2 and 3.
@@ -4646,7 +4646,7 @@ array[57] = updatePropertiesMethod;
         ((Collection) loadPolicyCustomizers).add(loadPolicyCompressionCustomizer);
         ObservabilityCustomizer loadPolicyObservabilityCustomizer = new ObservabilityCustomizer();
         ((Collection) loadPolicyCustomizers).add(loadPolicyObservabilityCustomizer);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer loadPolicySecurityCustomizer = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer loadPolicySecurityCustomizer = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         ((Collection) loadPolicyCustomizers).add(loadPolicySecurityCustomizer);
         HashSet loadPolicyAnnotations = new HashSet<>();
         ((Collection) loadPolicyAnnotations).add("io.micrometer.core.aop.MeterTag");
@@ -4692,7 +4692,7 @@ array[57] = updatePropertiesMethod;
         ((Collection) createPolicyCustomizers).add(createPolicyCompressionCustomizer);
         ObservabilityCustomizer createPolicyObservabilityCustomizer = new ObservabilityCustomizer();
         ((Collection) createPolicyCustomizers).add(createPolicyObservabilityCustomizer);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer createPolicySecurityCustomizer = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer createPolicySecurityCustomizer = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         ((Collection) createPolicyCustomizers).add(createPolicySecurityCustomizer);
         HashSet createPolicyAnnotations = new HashSet<>();
         ((Collection) createPolicyAnnotations).add("io.micrometer.core.aop.MeterTag");
@@ -4741,7 +4741,7 @@ array[57] = updatePropertiesMethod;
         ((Collection) detachPolicyCustomizers).add(detachPolicyCompressionCustomizer);
         ObservabilityCustomizer detachPolicyObservabilityCustomizer = new ObservabilityCustomizer();
         ((Collection) detachPolicyCustomizers).add(detachPolicyObservabilityCustomizer);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer detachPolicySecurityCustomizer = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer detachPolicySecurityCustomizer = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         ((Collection) detachPolicyCustomizers).add(detachPolicySecurityCustomizer);
         HashSet detachPolicyAnnotations = new HashSet<>();
         ((Collection) detachPolicyAnnotations).add("io.micrometer.core.aop.MeterTag");
@@ -4795,7 +4795,7 @@ array[57] = updatePropertiesMethod;
         ((Collection) nextCustomizers).add(nextCompressionCustomizer);
         ObservabilityCustomizer nextObservabilityCustomizer = new ObservabilityCustomizer();
         ((Collection) nextCustomizers).add(nextObservabilityCustomizer);
-        EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer nextSecurityCustomizer = new EagerSecurityHandler$HttpPermissionsAndSecurityChecksCustomizer();
+        EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer nextSecurityCustomizer = new EagerSecurityHandler.HttpPermissionsAndSecurityChecksCustomizer();
         ((Collection) nextCustomizers).add(nextSecurityCustomizer);
         // This annotation set is still incomplete when it is stored in slot 105.
         HashSet nextAnnotations = new HashSet<>();

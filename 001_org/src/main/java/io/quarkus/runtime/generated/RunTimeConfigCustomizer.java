@@ -174,20 +174,20 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
         // converter for a type, so these replace the built-in ones for the same type, which use
         // priority 100. Because all share 200, none of them outranks another. Each type is named
         // by a string, so a misspelled class name is not caught at compile time.
-        AbstractConfigBuilder.withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.conv$0);
-        AbstractConfigBuilder.withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.conv$1);
-        AbstractConfigBuilder.withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.conv$2);
-        AbstractConfigBuilder.withConverter(builder, "java.net.InetAddress", 200, SharedConfig.conv$3);
-        AbstractConfigBuilder.withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.conv$4);
-        AbstractConfigBuilder.withConverter(builder, "java.nio.file.Path", 200, SharedConfig.conv$5);
-        AbstractConfigBuilder.withConverter(builder, "java.time.Duration", 200, SharedConfig.conv$6);
-        AbstractConfigBuilder.withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.conv$7);
-        AbstractConfigBuilder.withConverter(builder, "java.util.Locale", 200, SharedConfig.conv$8);
-        AbstractConfigBuilder.withConverter(builder, "java.time.ZoneId", 200, SharedConfig.conv$9);
-        AbstractConfigBuilder.withConverter(builder, "java.util.logging.Level", 200, SharedConfig.conv$10);
-        AbstractConfigBuilder.withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.conv$11);
-        AbstractConfigBuilder.withConverter(builder, "software.amazon.awssdk.regions.Region", 200, SharedConfig.conv$12);
-        AbstractConfigBuilder.withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200, SharedConfig.conv$13);
+        AbstractConfigBuilder.withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.inetSocketAddressConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.charsetConverter);
+        AbstractConfigBuilder.withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.cidrAddressConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.net.InetAddress", 200, SharedConfig.inetAddressConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.regexConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.nio.file.Path", 200, SharedConfig.pathConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.time.Duration", 200, SharedConfig.durationConverter);
+        AbstractConfigBuilder.withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.memorySizeConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.util.Locale", 200, SharedConfig.localeConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.time.ZoneId", 200, SharedConfig.zoneIdConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.util.logging.Level", 200, SharedConfig.levelConverter);
+        AbstractConfigBuilder.withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.inheritableLevelConverter);
+        AbstractConfigBuilder.withConverter(builder, "software.amazon.awssdk.regions.Region", 200, SharedConfig.regionConverter);
+        AbstractConfigBuilder.withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200, SharedConfig.trustedProxyCheckPartConverter);
         // Interceptors passed as ready instances, while the two after them are passed as
         // factories. The builder creates a factory's interceptor itself during build, so those two
         // are not created in this method.
@@ -203,102 +203,101 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
         AbstractConfigBuilder.withSource(builder, (ConfigSourceFactory) new PropertiesLocationConfigSourceFactory());
         AbstractConfigBuilder.withSource(builder, (ConfigSourceFactory) new MongoDBConfigSourceFactory());
         // Mappings registered together with an object from SharedConfig, so the builder uses that
-        // object for the class instead of only the class itself. The indices in the configClass$
-        // and mapping$ names do not line up: mapping$6 goes with configClass$8. Each pair has to
-        // be kept together as written rather than matched by number.
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$1, SharedConfig.mapping$0);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$2, SharedConfig.mapping$1);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$3, SharedConfig.mapping$2);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$4, SharedConfig.mapping$3);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$5, SharedConfig.mapping$4);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$6, SharedConfig.mapping$5);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$8, SharedConfig.mapping$6);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$10, SharedConfig.mapping$7);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$12, SharedConfig.mapping$8);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$14, SharedConfig.mapping$9);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$15, SharedConfig.mapping$10);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$17, SharedConfig.mapping$11);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$25, SharedConfig.mapping$12);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$26, SharedConfig.mapping$13);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$30, SharedConfig.mapping$14);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$32, SharedConfig.mapping$15);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$36, SharedConfig.mapping$16);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$37, SharedConfig.mapping$17);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$41, SharedConfig.mapping$18);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$45, SharedConfig.mapping$19);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$47, SharedConfig.mapping$20);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$52, SharedConfig.mapping$21);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$55, SharedConfig.mapping$22);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$56, SharedConfig.mapping$23);
-        // Same method with only the class given, so the builder works from the class alone. These
-        // calls are not in numeric order, and that order is kept as shown.
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$76);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$71);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$75);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$74);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$85);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$77);
-        // Plain mappings, registered by class only. Every class index used in this method appears
+        // object for the class instead of only the class itself. Each pair has to be kept
+        // together as written.
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.flociDevServicesBuildTimeConfig, SharedConfig.flociDevServicesMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.globalDevServicesBuildTimeConfig, SharedConfig.globalDevServicesMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.localStackDevServicesBuildTimeConfig, SharedConfig.localStackDevServicesMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.miniStackDevServicesBuildTimeConfig, SharedConfig.miniStackDevServicesMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.motoDevServicesBuildTimeConfig, SharedConfig.motoDevServicesMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.rdsBuildTimeConfig, SharedConfig.rdsBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.rdsCredentialsProviderBuildTimeConfig, SharedConfig.rdsCredentialsProviderBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.dataSourcesJdbcBuildTimeConfig, SharedConfig.dataSourcesJdbcBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.dataSourcesBuildTimeConfig, SharedConfig.dataSourcesBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.hibernateValidatorBuildTimeConfig, SharedConfig.hibernateValidatorBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.jacksonBuildTimeConfig, SharedConfig.jacksonBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.micrometerConfig, SharedConfig.micrometerMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.oTelBuildConfig, SharedConfig.oTelBuildMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.otlpExporterBuildConfig, SharedConfig.otlpExporterBuildMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.resteasyReactiveConfig, SharedConfig.resteasyReactiveMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.applicationConfig, SharedConfig.applicationMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.liveReloadConfig, SharedConfig.liveReloadMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.localesBuildTimeConfig, SharedConfig.localesBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.logBuildTimeConfig, SharedConfig.logBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.smallRyeFaultToleranceBuildTimeConfig, SharedConfig.smallRyeFaultToleranceBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.smallRyeHealthBuildFixedConfig, SharedConfig.smallRyeHealthBuildFixedMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.vertxHttpBuildTimeConfig, SharedConfig.vertxHttpBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.managementInterfaceBuildTimeConfig, SharedConfig.managementInterfaceBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.virtualThreadsConfig, SharedConfig.virtualThreadsMapping);
+        // Same method with only the class given, so the builder works from the class alone. The
+        // order of these calls is kept as shown.
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.awsCloudWatchConfiguration);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.readinessConfiguration);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.polarisEventListenerConfiguration);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.polarisCredentialManagerConfiguration);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.secretsManagerConfiguration);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.inMemoryBufferEventListenerConfiguration);
+        // Plain mappings, registered by class only. Every class used in this method appears
         // exactly once across the three groups, so moving a class from one group to another must
         // also remove it from its old group. Otherwise it is registered twice.
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$0);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$7);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$9);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$11);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$13);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$16);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$18);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$19);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$20);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$21);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$22);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$23);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$24);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$27);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$28);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$29);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$31);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$33);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$34);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$35);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$38);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$39);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$40);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$42);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$43);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$44);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$46);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$48);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$49);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$50);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$51);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$53);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$54);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$57);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$58);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$59);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$60);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$61);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$62);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$63);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$64);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$65);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$66);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$67);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$68);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$69);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$70);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$72);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$73);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$78);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$79);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$80);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$81);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$82);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$83);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$84);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$86);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$87);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$88);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.awsSdkTelemetryConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.rdsConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.rdsCredentialsProviderConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.dataSourcesJdbcRuntimeConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.dataSourcesRuntimeConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.jsonLogConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.micrometerHttpClientConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.micrometerHttpServerConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.prometheusRuntimeConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.vertxMicrometerConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.mongoConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.transactionManagerConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.oidcConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.oTelRuntimeConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.otlpExporterRuntimeConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.proxyConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.resteasyReactiveServerRuntimeConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.bannerRuntimeConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.configConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.launchConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.threadPoolConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.consoleRuntimeConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.initRuntimeConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.logRuntimeConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.shutdownConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.securityConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.smallRyeFaultToleranceConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.smallRyeHealthRuntimeConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.tlsConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.vertxConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.defaultAuthConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.vertxHttpConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.managementConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.opaAuthorizationConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.rangerPolarisAuthorizerConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.asyncConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.persistenceParams);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.backendConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.cacheConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.nodeManagementConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.quarkusDistributedCacheInvalidationsConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.quarkusRelationalJdbcConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.authenticationConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.oidcConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.fileIOConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.authorizationConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.rawFeaturesConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.reservedProperties);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.realmContextConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.serviceIdentityConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.loggingConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.metricsConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.persistenceConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.rateLimiterFilterConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.tokenBucketConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.metricsReportingConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.storageConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.storageCredentialCacheConfig);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.taskHandlerConfiguration);
     }
 }

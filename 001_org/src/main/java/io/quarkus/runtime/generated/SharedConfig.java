@@ -1118,4 +1118,50 @@ public final class SharedConfig extends AbstractConfigBuilder {
         managementInterfaceBuildTimeMapping = config.getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
         virtualThreadsMapping = config.getConfigMapping(VirtualThreadsConfig.class, "quarkus.virtual-threads");
     }
+
+    /**
+     * Registers the parts both customizers share: the converters and the build-time mapping
+     * instances built above.
+     */
+    @Override
+    public void configBuilder(SmallRyeConfigBuilder builder) {
+        withConverter(builder, "java.net.InetSocketAddress", 200, inetSocketAddressConverter);
+        withConverter(builder, "java.nio.charset.Charset", 200, charsetConverter);
+        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, cidrAddressConverter);
+        withConverter(builder, "java.net.InetAddress", 200, inetAddressConverter);
+        withConverter(builder, "java.util.regex.Pattern", 200, regexConverter);
+        withConverter(builder, "java.nio.file.Path", 200, pathConverter);
+        withConverter(builder, "java.time.Duration", 200, durationConverter);
+        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, memorySizeConverter);
+        withConverter(builder, "java.util.Locale", 200, localeConverter);
+        withConverter(builder, "java.time.ZoneId", 200, zoneIdConverter);
+        withConverter(builder, "java.util.logging.Level", 200, levelConverter);
+        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, inheritableLevelConverter);
+        withConverter(builder, "software.amazon.awssdk.regions.Region", 200, regionConverter);
+        withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200, trustedProxyCheckPartConverter);
+        withMappingInstance(builder, flociDevServicesBuildTimeConfig, flociDevServicesMapping);
+        withMappingInstance(builder, globalDevServicesBuildTimeConfig, globalDevServicesMapping);
+        withMappingInstance(builder, localStackDevServicesBuildTimeConfig, localStackDevServicesMapping);
+        withMappingInstance(builder, miniStackDevServicesBuildTimeConfig, miniStackDevServicesMapping);
+        withMappingInstance(builder, motoDevServicesBuildTimeConfig, motoDevServicesMapping);
+        withMappingInstance(builder, rdsBuildTimeConfig, rdsBuildTimeMapping);
+        withMappingInstance(builder, rdsCredentialsProviderBuildTimeConfig, rdsCredentialsProviderBuildTimeMapping);
+        withMappingInstance(builder, dataSourcesJdbcBuildTimeConfig, dataSourcesJdbcBuildTimeMapping);
+        withMappingInstance(builder, dataSourcesBuildTimeConfig, dataSourcesBuildTimeMapping);
+        withMappingInstance(builder, hibernateValidatorBuildTimeConfig, hibernateValidatorBuildTimeMapping);
+        withMappingInstance(builder, jacksonBuildTimeConfig, jacksonBuildTimeMapping);
+        withMappingInstance(builder, micrometerConfig, micrometerMapping);
+        withMappingInstance(builder, oTelBuildConfig, oTelBuildMapping);
+        withMappingInstance(builder, otlpExporterBuildConfig, otlpExporterBuildMapping);
+        withMappingInstance(builder, resteasyReactiveConfig, resteasyReactiveMapping);
+        withMappingInstance(builder, applicationConfig, applicationMapping);
+        withMappingInstance(builder, liveReloadConfig, liveReloadMapping);
+        withMappingInstance(builder, localesBuildTimeConfig, localesBuildTimeMapping);
+        withMappingInstance(builder, logBuildTimeConfig, logBuildTimeMapping);
+        withMappingInstance(builder, smallRyeFaultToleranceBuildTimeConfig, smallRyeFaultToleranceBuildTimeMapping);
+        withMappingInstance(builder, smallRyeHealthBuildFixedConfig, smallRyeHealthBuildFixedMapping);
+        withMappingInstance(builder, vertxHttpBuildTimeConfig, vertxHttpBuildTimeMapping);
+        withMappingInstance(builder, managementInterfaceBuildTimeConfig, managementInterfaceBuildTimeMapping);
+        withMappingInstance(builder, virtualThreadsConfig, virtualThreadsMapping);
+    }
 }

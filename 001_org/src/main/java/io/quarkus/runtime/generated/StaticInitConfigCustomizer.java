@@ -56,20 +56,20 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         AbstractConfigBuilder.withRuntimeValues(builder, runtimeValues);
         // Each converter is registered by target type name with priority 200; a converter for the
         // same type with a higher priority wins over these.
-        AbstractConfigBuilder.withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.conv$0);
-        AbstractConfigBuilder.withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.conv$1);
-        AbstractConfigBuilder.withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.conv$2);
-        AbstractConfigBuilder.withConverter(builder, "java.net.InetAddress", 200, SharedConfig.conv$3);
-        AbstractConfigBuilder.withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.conv$4);
-        AbstractConfigBuilder.withConverter(builder, "java.nio.file.Path", 200, SharedConfig.conv$5);
-        AbstractConfigBuilder.withConverter(builder, "java.time.Duration", 200, SharedConfig.conv$6);
-        AbstractConfigBuilder.withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.conv$7);
-        AbstractConfigBuilder.withConverter(builder, "java.util.Locale", 200, SharedConfig.conv$8);
-        AbstractConfigBuilder.withConverter(builder, "java.time.ZoneId", 200, SharedConfig.conv$9);
-        AbstractConfigBuilder.withConverter(builder, "java.util.logging.Level", 200, SharedConfig.conv$10);
-        AbstractConfigBuilder.withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.conv$11);
-        AbstractConfigBuilder.withConverter(builder, "software.amazon.awssdk.regions.Region", 200, SharedConfig.conv$12);
-        AbstractConfigBuilder.withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200, SharedConfig.conv$13);
+        AbstractConfigBuilder.withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.inetSocketAddressConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.charsetConverter);
+        AbstractConfigBuilder.withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.cidrAddressConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.net.InetAddress", 200, SharedConfig.inetAddressConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.regexConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.nio.file.Path", 200, SharedConfig.pathConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.time.Duration", 200, SharedConfig.durationConverter);
+        AbstractConfigBuilder.withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.memorySizeConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.util.Locale", 200, SharedConfig.localeConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.time.ZoneId", 200, SharedConfig.zoneIdConverter);
+        AbstractConfigBuilder.withConverter(builder, "java.util.logging.Level", 200, SharedConfig.levelConverter);
+        AbstractConfigBuilder.withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.inheritableLevelConverter);
+        AbstractConfigBuilder.withConverter(builder, "software.amazon.awssdk.regions.Region", 200, SharedConfig.regionConverter);
+        AbstractConfigBuilder.withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200, SharedConfig.trustedProxyCheckPartConverter);
         // Interceptors are added as instances, while the two factory calls below pass objects that
         // the builder turns into interceptors itself.
         AbstractConfigBuilder.withInterceptor(builder, new io.smallrye.config.LoggingConfigSourceInterceptor());
@@ -78,38 +78,38 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         AbstractConfigBuilder.withInterceptorFactory(builder, new io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceConfigRelocate());
         // The cast picks the ConfigSourceFactory overload of withSource.
         AbstractConfigBuilder.withSource(builder, (ConfigSourceFactory) new io.smallrye.config.PropertiesLocationConfigSourceFactory());
-        // Mapping instances pair a config class with a prebuilt mapping object; the configClass
-        // and mapping suffixes do not line up one-to-one, so the pairing must be kept as written.
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$1, SharedConfig.mapping$0);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$2, SharedConfig.mapping$1);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$3, SharedConfig.mapping$2);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$4, SharedConfig.mapping$3);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$5, SharedConfig.mapping$4);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$6, SharedConfig.mapping$5);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$8, SharedConfig.mapping$6);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$10, SharedConfig.mapping$7);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$12, SharedConfig.mapping$8);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$14, SharedConfig.mapping$9);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$15, SharedConfig.mapping$10);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$17, SharedConfig.mapping$11);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$25, SharedConfig.mapping$12);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$26, SharedConfig.mapping$13);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$30, SharedConfig.mapping$14);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$32, SharedConfig.mapping$15);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$36, SharedConfig.mapping$16);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$37, SharedConfig.mapping$17);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$41, SharedConfig.mapping$18);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$45, SharedConfig.mapping$19);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$47, SharedConfig.mapping$20);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$52, SharedConfig.mapping$21);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$55, SharedConfig.mapping$22);
-        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.configClass$56, SharedConfig.mapping$23);
+        // Mapping instances pair a config class with a prebuilt mapping object; the pairing must
+        // be kept as written.
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.flociDevServicesBuildTimeConfig, SharedConfig.flociDevServicesMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.globalDevServicesBuildTimeConfig, SharedConfig.globalDevServicesMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.localStackDevServicesBuildTimeConfig, SharedConfig.localStackDevServicesMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.miniStackDevServicesBuildTimeConfig, SharedConfig.miniStackDevServicesMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.motoDevServicesBuildTimeConfig, SharedConfig.motoDevServicesMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.rdsBuildTimeConfig, SharedConfig.rdsBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.rdsCredentialsProviderBuildTimeConfig, SharedConfig.rdsCredentialsProviderBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.dataSourcesJdbcBuildTimeConfig, SharedConfig.dataSourcesJdbcBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.dataSourcesBuildTimeConfig, SharedConfig.dataSourcesBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.hibernateValidatorBuildTimeConfig, SharedConfig.hibernateValidatorBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.jacksonBuildTimeConfig, SharedConfig.jacksonBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.micrometerConfig, SharedConfig.micrometerMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.oTelBuildConfig, SharedConfig.oTelBuildMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.otlpExporterBuildConfig, SharedConfig.otlpExporterBuildMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.resteasyReactiveConfig, SharedConfig.resteasyReactiveMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.applicationConfig, SharedConfig.applicationMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.liveReloadConfig, SharedConfig.liveReloadMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.localesBuildTimeConfig, SharedConfig.localesBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.logBuildTimeConfig, SharedConfig.logBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.smallRyeFaultToleranceBuildTimeConfig, SharedConfig.smallRyeFaultToleranceBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.smallRyeHealthBuildFixedConfig, SharedConfig.smallRyeHealthBuildFixedMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.vertxHttpBuildTimeConfig, SharedConfig.vertxHttpBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.managementInterfaceBuildTimeConfig, SharedConfig.managementInterfaceBuildTimeMapping);
+        AbstractConfigBuilder.withMappingInstance(builder, SharedConfig.virtualThreadsConfig, SharedConfig.virtualThreadsMapping);
         // These mappings pass only the class, without a prebuilt instance.
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$76);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$71);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$75);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$74);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$85);
-        AbstractConfigBuilder.withMapping(builder, SharedConfig.configClass$77);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.awsCloudWatchConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.readinessConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.polarisEventListenerConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.polarisCredentialManagerConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.secretsManagerConfiguration);
+        AbstractConfigBuilder.withMapping(builder, SharedConfig.inMemoryBufferEventListenerConfiguration);
     }
 }

@@ -25,7 +25,7 @@ public class IdentityProviderManagerCreator_ProducerMethod_ipm_iCfUgO37qpU1xDlsu
         this.bean = (InjectableBean) container.bean(beanIdentifier);
         // Takes the first context registered for the bean's scope; a scope with no contexts makes
         // get(0) throw.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

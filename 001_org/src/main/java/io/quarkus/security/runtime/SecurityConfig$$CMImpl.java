@@ -51,7 +51,7 @@ public class SecurityConfig$$CMImpl implements SecurityConfig {
         mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
         mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         try {
-            events = (SecurityConfig.SecurityEventsConfig) new ConfigMappingContext.ObjectCreator(mc, "events", true).group(() -> new SecurityConfig$SecurityEventsConfig$$CMImpl(mc)).get();
+            events = (SecurityConfig.SecurityEventsConfig) mc.new ObjectCreator("events", true).group(() -> new SecurityConfig$SecurityEventsConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             // A failure is recorded on the context instead of thrown; events then stays null and
             // construction still finishes.

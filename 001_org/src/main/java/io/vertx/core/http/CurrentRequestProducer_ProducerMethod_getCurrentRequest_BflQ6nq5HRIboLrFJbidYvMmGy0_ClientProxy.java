@@ -126,32 +126,13 @@ public class CurrentRequestProducer_ProducerMethod_getCurrentRequest_BflQ6nq5HRI
     }
 
     @Override
-    public io.vertx.core.streams.ReadStream endHandler(io.vertx.core.Handler handler) {
+    public io.vertx.core.http.HttpServerRequest endHandler(io.vertx.core.Handler handler) {
         return arc$delegate().endHandler(handler);
     }
 
-    /**
-     * The numbered variants cover overloads of one name that differ only in return type, and each
-     * one forwards to the matching variant.
-     */
     @Override
-    public io.vertx.core.http.HttpServerRequest endHandler_2(io.vertx.core.Handler handler) {
-        return arc$delegate().endHandler_2(handler);
-    }
-
-    @Override
-    public io.vertx.core.streams.ReadStream exceptionHandler(io.vertx.core.Handler handler) {
+    public io.vertx.core.http.HttpServerRequest exceptionHandler(io.vertx.core.Handler handler) {
         return arc$delegate().exceptionHandler(handler);
-    }
-
-    @Override
-    public io.vertx.core.streams.StreamBase exceptionHandler_2(io.vertx.core.Handler handler) {
-        return arc$delegate().exceptionHandler_2(handler);
-    }
-
-    @Override
-    public io.vertx.core.http.HttpServerRequest exceptionHandler_3(io.vertx.core.Handler handler) {
-        return arc$delegate().exceptionHandler_3(handler);
     }
 
     /**
@@ -160,11 +141,6 @@ public class CurrentRequestProducer_ProducerMethod_getCurrentRequest_BflQ6nq5HRI
     @Override
     public io.vertx.core.http.HttpServerRequest fetch(long amount) {
         return arc$delegate().fetch(amount);
-    }
-
-    @Override
-    public io.vertx.core.streams.ReadStream fetch_2(long amount) {
-        return arc$delegate().fetch_2(amount);
     }
 
     @Override
@@ -213,13 +189,8 @@ public class CurrentRequestProducer_ProducerMethod_getCurrentRequest_BflQ6nq5HRI
     }
 
     @Override
-    public io.vertx.core.streams.ReadStream handler(io.vertx.core.Handler handler) {
+    public io.vertx.core.http.HttpServerRequest handler(io.vertx.core.Handler handler) {
         return arc$delegate().handler(handler);
-    }
-
-    @Override
-    public io.vertx.core.http.HttpServerRequest handler_2(io.vertx.core.Handler handler) {
-        return arc$delegate().handler_2(handler);
     }
 
     @Override
@@ -277,11 +248,6 @@ public class CurrentRequestProducer_ProducerMethod_getCurrentRequest_BflQ6nq5HRI
         return arc$delegate().pause();
     }
 
-    @Override
-    public io.vertx.core.streams.ReadStream pause_2() {
-        return arc$delegate().pause_2();
-    }
-
     /**
      * The declared checked exception is kept so callers must still handle an unverified peer.
      */
@@ -327,11 +293,6 @@ public class CurrentRequestProducer_ProducerMethod_getCurrentRequest_BflQ6nq5HRI
     @Override
     public io.vertx.core.http.HttpServerRequest resume() {
         return arc$delegate().resume();
-    }
-
-    @Override
-    public io.vertx.core.streams.ReadStream resume_2() {
-        return arc$delegate().resume_2();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class DataSourceJdbcBuildTimeConfig$$CMImpl implements DataSourceJdbcBuil
         try {
             // The metrics subgroup is built under the "metrics" prefix from the same context, so
             // its keys resolve as metrics.enabled.
-            this.metrics = new ConfigMappingContext.ObjectCreator(mc, "metrics", true).<io.quarkus.agroal.runtime.DataSourceJdbcBuildTimeConfig.DataSourceJdbcMetrics>group(() -> new io.quarkus.agroal.runtime.DataSourceJdbcBuildTimeConfig$DataSourceJdbcMetrics$$CMImpl(mc)).get();
+            this.metrics = (DataSourceJdbcBuildTimeConfig.DataSourceJdbcMetrics) mc.new ObjectCreator("metrics", true).<io.quarkus.agroal.runtime.DataSourceJdbcBuildTimeConfig.DataSourceJdbcMetrics>group(() -> new io.quarkus.agroal.runtime.DataSourceJdbcBuildTimeConfig$DataSourceJdbcMetrics$$CMImpl(mc)).get();
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             this.telemetry = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "telemetry");

@@ -159,7 +159,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
         try {
             // The telemetry subgroup is built under the "telemetry" prefix from the same context;
             // its defaults appear here as telemetry.* keys.
-            this.telemetry = new ConfigMappingContext.ObjectCreator(mc, "telemetry", true).<io.quarkus.agroal.runtime.DataSourceJdbcTelemetryConfig>group(() -> new io.quarkus.agroal.runtime.DataSourceJdbcTelemetryConfig$$CMImpl(mc)).get();
+            this.telemetry = (DataSourceJdbcTelemetryConfig) mc.new ObjectCreator("telemetry", true).<io.quarkus.agroal.runtime.DataSourceJdbcTelemetryConfig>group(() -> new io.quarkus.agroal.runtime.DataSourceJdbcTelemetryConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) { mc.problem(e); }
         try {
             this.transactionIsolationLevel = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "transactionIsolationLevel", io.agroal.api.configuration.AgroalConnectionFactoryConfiguration.TransactionIsolation.class, null);

@@ -16,7 +16,7 @@ import java.util.function.Supplier;
  * Synthetic observer of StartupEvent that makes the reactive client bean eagerly create its
  * instance.
  */
-public class ReactiveMongoClient_Observer_Synthetic_FZSv2vI2EFdPlW9tzsKKIS1pEDQ implements InjectableObserverMethod {
+public class ReactiveMongoClient_Observer_Synthetic_FZSv2vI2EFdPlW9tzsKKIS1pEDQ implements InjectableObserverMethod<Object> {
 
     private final Type observedType;
 

@@ -84,7 +84,7 @@ public class MongoClientConfig$$CMImpl implements MongoClientConfig {
             // Credentials are a nested group built by CredentialConfig$$CMImpl with the same
             // context, so problems in its properties are collected together with those of this
             // object.
-            credentials = (CredentialConfig) new ConfigMappingContext.ObjectCreator(mc, "credentials", true).group(() -> new CredentialConfig$$CMImpl(mc)).get();
+            credentials = (CredentialConfig) mc.new ObjectCreator("credentials", true).group(() -> new CredentialConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -203,7 +203,7 @@ public class MongoClientConfig$$CMImpl implements MongoClientConfig {
         try {
             // Write concern is a nested group. Its defaults (journal true, retry-writes false,
             // safe true) are listed in PROPERTIES under the write-concern prefix.
-            writeConcern = (WriteConcernConfig) new ConfigMappingContext.ObjectCreator(mc, "writeConcern", true).group(() -> new WriteConcernConfig$$CMImpl(mc)).get();
+            writeConcern = (WriteConcernConfig) mc.new ObjectCreator("writeConcern", true).group(() -> new WriteConcernConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }

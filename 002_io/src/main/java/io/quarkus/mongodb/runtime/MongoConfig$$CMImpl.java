@@ -137,7 +137,7 @@ public class MongoConfig$$CMImpl implements MongoConfig {
         mappingContext.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
         mappingContext.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         try {
-            ConfigMappingContext.ObjectCreator creator = new ConfigMappingContext.ObjectCreator(mappingContext, "", false);
+            ConfigMappingContext.ObjectCreator creator = mappingContext.new ObjectCreator("", false);
             // Client names map to lazily built client configs. A value resolved under the
             // "<default>" name is the unnamed client, whose keys carry no prefix in PROPERTIES.
             this.clients = (Map) creator.map(String.class, null, "<default>", null, () -> {
@@ -176,7 +176,7 @@ public class MongoConfig$$CMImpl implements MongoConfig {
         try {
             // The tracing group sits under the "tracing" prefix, so its command-detail-level
             // defaults to OFF.
-            ConfigMappingContext.ObjectCreator creator = new ConfigMappingContext.ObjectCreator(mappingContext, "tracing", true);
+            ConfigMappingContext.ObjectCreator creator = mappingContext.new ObjectCreator("tracing", true);
             this.tracing = (MongoTracingRuntimeConfig) creator.group(() -> {
                 return new MongoTracingRuntimeConfig$$CMImpl(mappingContext);
             }).get();

@@ -25,7 +25,7 @@ public class RequestScopedTransaction_ClientProxy extends io.quarkus.narayana.jt
         this.bean = container.bean(beanIdentifier);
         // The first context registered for the scope is used; the delegate lookup below assumes
         // one context per scope.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

@@ -18,10 +18,11 @@ public class DefaultPicocliCommandLineFactory_ClientProxy extends DefaultPicocli
     private final InjectableContext context;
 
     public DefaultPicocliCommandLineFactory_ClientProxy(String beanId) {
+        super(null, null, null);
         ArcContainer container = Arc.requireContainer();
         bean = container.bean(beanId);
         // Takes the first context registered for the scope.
-        context = container.getContexts(bean.getScope()).get(0);
+        context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private DefaultPicocliCommandLineFactory arc$delegate() {

@@ -22,7 +22,7 @@ public class PicocliCommandLineProducer_ClientProxy extends PicocliCommandLinePr
     public PicocliCommandLineProducer_ClientProxy(String beanId) {
         ArcContainer container = Arc.requireContainer();
         bean = container.bean(beanId);
-        context = container.getContexts(bean.getScope()).get(0);
+        context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private PicocliCommandLineProducer arc$delegate() {

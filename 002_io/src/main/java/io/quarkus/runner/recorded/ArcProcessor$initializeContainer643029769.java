@@ -23,7 +23,11 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
         ShutdownContext shutdownContext = (ShutdownContext)startup.getValue("io.quarkus.runtime.ShutdownContext");
         Object currentContextFactory = startup.getValue("proxykey:VertxProcessor$currentContextFactory166049300:1");
         // The result under key :1 is what the listener step casts to ArcContainer.
-        startup.putValue("proxykey:ArcProcessor$initializeContainer643029769:1", recorder.initContainer(shutdownContext, (RuntimeValue)currentContextFactory, false, false));
+        try {
+            startup.putValue("proxykey:ArcProcessor$initializeContainer643029769:1", recorder.initContainer(shutdownContext, (RuntimeValue)currentContextFactory, false, false));
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
     }
     
     public Object[] $quarkus$createArray() {
@@ -31,4 +35,9 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
         return result;
     }
     
+    // Rethrows any throwable, checked ones included, without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
 }

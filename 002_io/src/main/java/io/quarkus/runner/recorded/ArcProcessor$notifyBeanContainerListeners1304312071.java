@@ -24,7 +24,11 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
         ArcRecorder recorder = new ArcRecorder();
         // The listener list is empty, so no listeners are told.
         List listeners = new ArrayList();
-        startup.putValue("proxykey:ArcProcessor$notifyBeanContainerListeners1304312071:1", recorder.initBeanContainer((ArcContainer)startup.getValue("proxykey:ArcProcessor$initializeContainer643029769:1"), listeners));
+        try {
+            startup.putValue("proxykey:ArcProcessor$notifyBeanContainerListeners1304312071:1", recorder.initBeanContainer((ArcContainer)startup.getValue("proxykey:ArcProcessor$initializeContainer643029769:1"), listeners));
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
     }
     
     public Object[] $quarkus$createArray() {
@@ -32,4 +36,9 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
         return result;
     }
     
+    // Rethrows any throwable, checked ones included, without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
 }

@@ -120,82 +120,82 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
         // Every converter uses priority 200, and the same fourteen converters are registered in
         // StaticInitConfigCustomizer. Changing a priority or a converter in one class and not the
         // other gives the two phases different conversion for that type.
-        withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.conv$0);
-        withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.conv$1);
-        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.conv$2);
-        withConverter(builder, "java.net.InetAddress", 200, SharedConfig.conv$3);
-        withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.conv$4);
-        withConverter(builder, "java.nio.file.Path", 200, SharedConfig.conv$5);
-        withConverter(builder, "java.time.Duration", 200, SharedConfig.conv$6);
-        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.conv$7);
-        withConverter(builder, "java.util.Locale", 200, SharedConfig.conv$8);
-        withConverter(builder, "java.time.ZoneId", 200, SharedConfig.conv$9);
-        withConverter(builder, "java.util.logging.Level", 200, SharedConfig.conv$10);
-        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.conv$11);
-        withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200, SharedConfig.conv$12);
-        withConverter(builder, "software.amazon.awssdk.regions.Region", 200, SharedConfig.conv$13);
+        withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.inetSocketAddressConverter);
+        withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.charsetConverter);
+        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.cidrAddressConverter);
+        withConverter(builder, "java.net.InetAddress", 200, SharedConfig.inetAddressConverter);
+        withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.regexConverter);
+        withConverter(builder, "java.nio.file.Path", 200, SharedConfig.pathConverter);
+        withConverter(builder, "java.time.Duration", 200, SharedConfig.durationConverter);
+        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.memorySizeConverter);
+        withConverter(builder, "java.util.Locale", 200, SharedConfig.localeConverter);
+        withConverter(builder, "java.time.ZoneId", 200, SharedConfig.zoneIdConverter);
+        withConverter(builder, "java.util.logging.Level", 200, SharedConfig.levelConverter);
+        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.inheritableLevelConverter);
+        withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200, SharedConfig.trustedProxyCheckPartConverter);
+        withConverter(builder, "software.amazon.awssdk.regions.Region", 200, SharedConfig.regionConverter);
         // Sources come from factories, so they are created when the builder builds, not here.
         withSource(builder, (ConfigSourceFactory)new PropertiesLocationConfigSourceFactory());
         // This source factory is registered only in the runtime customizer, never in the static
         // init one. Values it supplies are therefore visible only in runtime config.
         withSource(builder, (ConfigSourceFactory)new MongoDBConfigSourceFactory());
-        // Instance-backed mappings use the even-numbered mapping$0..mapping$16 paired with
-        // selected configClass entries. The same seventeen pairs are registered at static init, so
+        // Instance-backed mappings pair the seventeen SharedConfig mapping instances with their
+        // configClass entries. The same seventeen pairs are registered at static init, so
         // the two lists must stay in step.
-        withMappingInstance(builder, SharedConfig.configClass$1, SharedConfig.mapping$0);
-        withMappingInstance(builder, SharedConfig.configClass$2, SharedConfig.mapping$1);
-        withMappingInstance(builder, SharedConfig.configClass$3, SharedConfig.mapping$2);
-        withMappingInstance(builder, SharedConfig.configClass$4, SharedConfig.mapping$3);
-        withMappingInstance(builder, SharedConfig.configClass$5, SharedConfig.mapping$4);
-        withMappingInstance(builder, SharedConfig.configClass$6, SharedConfig.mapping$5);
-        withMappingInstance(builder, SharedConfig.configClass$8, SharedConfig.mapping$6);
-        withMappingInstance(builder, SharedConfig.configClass$10, SharedConfig.mapping$7);
-        withMappingInstance(builder, SharedConfig.configClass$12, SharedConfig.mapping$8);
-        withMappingInstance(builder, SharedConfig.configClass$14, SharedConfig.mapping$9);
-        withMappingInstance(builder, SharedConfig.configClass$22, SharedConfig.mapping$10);
-        withMappingInstance(builder, SharedConfig.configClass$26, SharedConfig.mapping$11);
-        withMappingInstance(builder, SharedConfig.configClass$27, SharedConfig.mapping$12);
-        withMappingInstance(builder, SharedConfig.configClass$31, SharedConfig.mapping$13);
-        withMappingInstance(builder, SharedConfig.configClass$37, SharedConfig.mapping$14);
-        withMappingInstance(builder, SharedConfig.configClass$40, SharedConfig.mapping$15);
-        withMappingInstance(builder, SharedConfig.configClass$41, SharedConfig.mapping$16);
+        withMappingInstance(builder, SharedConfig.flociDevServicesBuildTimeConfigClass, SharedConfig.flociDevServicesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.globalDevServicesBuildTimeConfigClass, SharedConfig.globalDevServicesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.localStackDevServicesBuildTimeConfigClass, SharedConfig.localStackDevServicesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.miniStackDevServicesBuildTimeConfigClass, SharedConfig.miniStackDevServicesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.motoDevServicesBuildTimeConfigClass, SharedConfig.motoDevServicesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.rdsBuildTimeConfigClass, SharedConfig.rdsBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.rdsCredentialsProviderBuildTimeConfigClass, SharedConfig.rdsCredentialsProviderBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.dataSourcesJdbcBuildTimeConfigClass, SharedConfig.dataSourcesJdbcBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.dataSourcesBuildTimeConfigClass, SharedConfig.dataSourcesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.micrometerConfigClass, SharedConfig.micrometerConfig);
+        withMappingInstance(builder, SharedConfig.applicationConfigClass, SharedConfig.applicationConfig);
+        withMappingInstance(builder, SharedConfig.liveReloadConfigClass, SharedConfig.liveReloadConfig);
+        withMappingInstance(builder, SharedConfig.localesBuildTimeConfigClass, SharedConfig.localesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.logBuildTimeConfigClass, SharedConfig.logBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.vertxHttpBuildTimeConfigClass, SharedConfig.vertxHttpBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.managementInterfaceBuildTimeConfigClass, SharedConfig.managementInterfaceBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.virtualThreadsConfigClass, SharedConfig.virtualThreadsConfig);
         // Plain mappings are registered by class alone, here and in no other customizer. Each
-        // configClass index appears once, either here or in the instance list above, never in
+        // configClass appears once, either here or in the instance list above, never in
         // both.
-        withMapping(builder, SharedConfig.configClass$0);
-        withMapping(builder, SharedConfig.configClass$7);
-        withMapping(builder, SharedConfig.configClass$9);
-        withMapping(builder, SharedConfig.configClass$11);
-        withMapping(builder, SharedConfig.configClass$13);
-        withMapping(builder, SharedConfig.configClass$15);
-        withMapping(builder, SharedConfig.configClass$16);
-        withMapping(builder, SharedConfig.configClass$17);
-        withMapping(builder, SharedConfig.configClass$18);
-        withMapping(builder, SharedConfig.configClass$19);
-        withMapping(builder, SharedConfig.configClass$20);
-        withMapping(builder, SharedConfig.configClass$21);
-        withMapping(builder, SharedConfig.configClass$23);
-        withMapping(builder, SharedConfig.configClass$24);
-        withMapping(builder, SharedConfig.configClass$25);
-        withMapping(builder, SharedConfig.configClass$28);
-        withMapping(builder, SharedConfig.configClass$29);
-        withMapping(builder, SharedConfig.configClass$30);
-        withMapping(builder, SharedConfig.configClass$32);
-        withMapping(builder, SharedConfig.configClass$33);
-        withMapping(builder, SharedConfig.configClass$34);
-        withMapping(builder, SharedConfig.configClass$35);
-        withMapping(builder, SharedConfig.configClass$36);
-        withMapping(builder, SharedConfig.configClass$38);
-        withMapping(builder, SharedConfig.configClass$39);
-        withMapping(builder, SharedConfig.configClass$42);
-        withMapping(builder, SharedConfig.configClass$43);
-        withMapping(builder, SharedConfig.configClass$44);
-        withMapping(builder, SharedConfig.configClass$45);
-        withMapping(builder, SharedConfig.configClass$46);
-        withMapping(builder, SharedConfig.configClass$47);
-        withMapping(builder, SharedConfig.configClass$48);
-        withMapping(builder, SharedConfig.configClass$49);
-        withMapping(builder, SharedConfig.configClass$50);
-        withMapping(builder, SharedConfig.configClass$51);
+        withMapping(builder, SharedConfig.awsSdkTelemetryConfigClass);
+        withMapping(builder, SharedConfig.rdsConfigClass);
+        withMapping(builder, SharedConfig.rdsCredentialsProviderConfigClass);
+        withMapping(builder, SharedConfig.dataSourcesJdbcRuntimeConfigClass);
+        withMapping(builder, SharedConfig.dataSourcesRuntimeConfigClass);
+        withMapping(builder, SharedConfig.httpClientConfigClass);
+        withMapping(builder, SharedConfig.httpServerConfigClass);
+        withMapping(builder, SharedConfig.prometheusRuntimeConfigClass);
+        withMapping(builder, SharedConfig.vertxConfigClass);
+        withMapping(builder, SharedConfig.mongoConfigClass);
+        withMapping(builder, SharedConfig.transactionManagerConfigurationClass);
+        withMapping(builder, SharedConfig.picocliConfigurationClass);
+        withMapping(builder, SharedConfig.bannerRuntimeConfigClass);
+        withMapping(builder, SharedConfig.configConfigClass);
+        withMapping(builder, SharedConfig.launchConfigClass);
+        withMapping(builder, SharedConfig.threadPoolConfigClass);
+        withMapping(builder, SharedConfig.consoleRuntimeConfigClass);
+        withMapping(builder, SharedConfig.initRuntimeConfigClass);
+        withMapping(builder, SharedConfig.logRuntimeConfigClass);
+        withMapping(builder, SharedConfig.shutdownConfigClass);
+        withMapping(builder, SharedConfig.tlsConfigClass);
+        withMapping(builder, SharedConfig.vertxConfigurationClass);
+        withMapping(builder, SharedConfig.defaultAuthConfigClass);
+        withMapping(builder, SharedConfig.vertxHttpConfigClass);
+        withMapping(builder, SharedConfig.managementConfigClass);
+        withMapping(builder, SharedConfig.quarkusPersistenceConfigurationClass);
+        withMapping(builder, SharedConfig.asyncConfigurationClass);
+        withMapping(builder, SharedConfig.persistenceParamsClass);
+        withMapping(builder, SharedConfig.backendConfigurationClass);
+        withMapping(builder, SharedConfig.cacheConfigClass);
+        withMapping(builder, SharedConfig.maintenanceConfigClass);
+        withMapping(builder, SharedConfig.catalogsMaintenanceConfigClass);
+        withMapping(builder, SharedConfig.nodeManagementConfigClass);
+        withMapping(builder, SharedConfig.quarkusDistributedCacheInvalidationsConfigClass);
+        withMapping(builder, SharedConfig.quarkusRelationalJdbcConfigurationClass);
     }
 }

@@ -587,4 +587,43 @@ public final class SharedConfig extends AbstractConfigBuilder {
         // non-null, unless a lookup threw.
         virtualThreadsConfig = config.getConfigMapping(VirtualThreadsConfig.class, "quarkus.virtual-threads");
     }
+
+    /**
+     * Registers the parts both customizers share: the converters and the build-time mapping
+     * instances built above.
+     */
+    @Override
+    public void configBuilder(SmallRyeConfigBuilder builder) {
+        withConverter(builder, "java.net.InetSocketAddress", 200, inetSocketAddressConverter);
+        withConverter(builder, "java.nio.charset.Charset", 200, charsetConverter);
+        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, cidrAddressConverter);
+        withConverter(builder, "java.net.InetAddress", 200, inetAddressConverter);
+        withConverter(builder, "java.util.regex.Pattern", 200, regexConverter);
+        withConverter(builder, "java.nio.file.Path", 200, pathConverter);
+        withConverter(builder, "java.time.Duration", 200, durationConverter);
+        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, memorySizeConverter);
+        withConverter(builder, "java.util.Locale", 200, localeConverter);
+        withConverter(builder, "java.time.ZoneId", 200, zoneIdConverter);
+        withConverter(builder, "java.util.logging.Level", 200, levelConverter);
+        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, inheritableLevelConverter);
+        withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200, trustedProxyCheckPartConverter);
+        withConverter(builder, "software.amazon.awssdk.regions.Region", 200, regionConverter);
+        withMappingInstance(builder, flociDevServicesBuildTimeConfigClass, flociDevServicesBuildTimeConfig);
+        withMappingInstance(builder, globalDevServicesBuildTimeConfigClass, globalDevServicesBuildTimeConfig);
+        withMappingInstance(builder, localStackDevServicesBuildTimeConfigClass, localStackDevServicesBuildTimeConfig);
+        withMappingInstance(builder, miniStackDevServicesBuildTimeConfigClass, miniStackDevServicesBuildTimeConfig);
+        withMappingInstance(builder, motoDevServicesBuildTimeConfigClass, motoDevServicesBuildTimeConfig);
+        withMappingInstance(builder, rdsBuildTimeConfigClass, rdsBuildTimeConfig);
+        withMappingInstance(builder, rdsCredentialsProviderBuildTimeConfigClass, rdsCredentialsProviderBuildTimeConfig);
+        withMappingInstance(builder, dataSourcesJdbcBuildTimeConfigClass, dataSourcesJdbcBuildTimeConfig);
+        withMappingInstance(builder, dataSourcesBuildTimeConfigClass, dataSourcesBuildTimeConfig);
+        withMappingInstance(builder, micrometerConfigClass, micrometerConfig);
+        withMappingInstance(builder, applicationConfigClass, applicationConfig);
+        withMappingInstance(builder, liveReloadConfigClass, liveReloadConfig);
+        withMappingInstance(builder, localesBuildTimeConfigClass, localesBuildTimeConfig);
+        withMappingInstance(builder, logBuildTimeConfigClass, logBuildTimeConfig);
+        withMappingInstance(builder, vertxHttpBuildTimeConfigClass, vertxHttpBuildTimeConfig);
+        withMappingInstance(builder, managementInterfaceBuildTimeConfigClass, managementInterfaceBuildTimeConfig);
+        withMappingInstance(builder, virtualThreadsConfigClass, virtualThreadsConfig);
+    }
 }

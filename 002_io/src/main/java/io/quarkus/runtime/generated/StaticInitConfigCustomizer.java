@@ -58,41 +58,41 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
     public void configBuilder(final SmallRyeConfigBuilder builder) {
         withDefaultValues(builder, defaults);
         withRuntimeValues(builder, runtimeValues);
-        withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.conv$0);
-        withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.conv$1);
-        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.conv$2);
-        withConverter(builder, "java.net.InetAddress", 200, SharedConfig.conv$3);
-        withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.conv$4);
-        withConverter(builder, "java.nio.file.Path", 200, SharedConfig.conv$5);
-        withConverter(builder, "java.time.Duration", 200, SharedConfig.conv$6);
-        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.conv$7);
-        withConverter(builder, "java.util.Locale", 200, SharedConfig.conv$8);
-        withConverter(builder, "java.time.ZoneId", 200, SharedConfig.conv$9);
-        withConverter(builder, "java.util.logging.Level", 200, SharedConfig.conv$10);
-        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.conv$11);
-        withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200, SharedConfig.conv$12);
-        withConverter(builder, "software.amazon.awssdk.regions.Region", 200, SharedConfig.conv$13);
+        withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.inetSocketAddressConverter);
+        withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.charsetConverter);
+        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.cidrAddressConverter);
+        withConverter(builder, "java.net.InetAddress", 200, SharedConfig.inetAddressConverter);
+        withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.regexConverter);
+        withConverter(builder, "java.nio.file.Path", 200, SharedConfig.pathConverter);
+        withConverter(builder, "java.time.Duration", 200, SharedConfig.durationConverter);
+        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.memorySizeConverter);
+        withConverter(builder, "java.util.Locale", 200, SharedConfig.localeConverter);
+        withConverter(builder, "java.time.ZoneId", 200, SharedConfig.zoneIdConverter);
+        withConverter(builder, "java.util.logging.Level", 200, SharedConfig.levelConverter);
+        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.inheritableLevelConverter);
+        withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200, SharedConfig.trustedProxyCheckPartConverter);
+        withConverter(builder, "software.amazon.awssdk.regions.Region", 200, SharedConfig.regionConverter);
         // Only the properties-location factory is registered in this phase; the second source
         // factory from the runtime customizer is absent.
         withSource(builder, (ConfigSourceFactory)new PropertiesLocationConfigSourceFactory());
         // This is the same seventeen-entry configClass-to-mapping list as the runtime customizer.
         // Keep both lists identical.
-        withMappingInstance(builder, SharedConfig.configClass$1, SharedConfig.mapping$0);
-        withMappingInstance(builder, SharedConfig.configClass$2, SharedConfig.mapping$1);
-        withMappingInstance(builder, SharedConfig.configClass$3, SharedConfig.mapping$2);
-        withMappingInstance(builder, SharedConfig.configClass$4, SharedConfig.mapping$3);
-        withMappingInstance(builder, SharedConfig.configClass$5, SharedConfig.mapping$4);
-        withMappingInstance(builder, SharedConfig.configClass$6, SharedConfig.mapping$5);
-        withMappingInstance(builder, SharedConfig.configClass$8, SharedConfig.mapping$6);
-        withMappingInstance(builder, SharedConfig.configClass$10, SharedConfig.mapping$7);
-        withMappingInstance(builder, SharedConfig.configClass$12, SharedConfig.mapping$8);
-        withMappingInstance(builder, SharedConfig.configClass$14, SharedConfig.mapping$9);
-        withMappingInstance(builder, SharedConfig.configClass$22, SharedConfig.mapping$10);
-        withMappingInstance(builder, SharedConfig.configClass$26, SharedConfig.mapping$11);
-        withMappingInstance(builder, SharedConfig.configClass$27, SharedConfig.mapping$12);
-        withMappingInstance(builder, SharedConfig.configClass$31, SharedConfig.mapping$13);
-        withMappingInstance(builder, SharedConfig.configClass$37, SharedConfig.mapping$14);
-        withMappingInstance(builder, SharedConfig.configClass$40, SharedConfig.mapping$15);
-        withMappingInstance(builder, SharedConfig.configClass$41, SharedConfig.mapping$16);
+        withMappingInstance(builder, SharedConfig.flociDevServicesBuildTimeConfigClass, SharedConfig.flociDevServicesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.globalDevServicesBuildTimeConfigClass, SharedConfig.globalDevServicesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.localStackDevServicesBuildTimeConfigClass, SharedConfig.localStackDevServicesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.miniStackDevServicesBuildTimeConfigClass, SharedConfig.miniStackDevServicesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.motoDevServicesBuildTimeConfigClass, SharedConfig.motoDevServicesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.rdsBuildTimeConfigClass, SharedConfig.rdsBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.rdsCredentialsProviderBuildTimeConfigClass, SharedConfig.rdsCredentialsProviderBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.dataSourcesJdbcBuildTimeConfigClass, SharedConfig.dataSourcesJdbcBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.dataSourcesBuildTimeConfigClass, SharedConfig.dataSourcesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.micrometerConfigClass, SharedConfig.micrometerConfig);
+        withMappingInstance(builder, SharedConfig.applicationConfigClass, SharedConfig.applicationConfig);
+        withMappingInstance(builder, SharedConfig.liveReloadConfigClass, SharedConfig.liveReloadConfig);
+        withMappingInstance(builder, SharedConfig.localesBuildTimeConfigClass, SharedConfig.localesBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.logBuildTimeConfigClass, SharedConfig.logBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.vertxHttpBuildTimeConfigClass, SharedConfig.vertxHttpBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.managementInterfaceBuildTimeConfigClass, SharedConfig.managementInterfaceBuildTimeConfig);
+        withMappingInstance(builder, SharedConfig.virtualThreadsConfigClass, SharedConfig.virtualThreadsConfig);
     }
 }

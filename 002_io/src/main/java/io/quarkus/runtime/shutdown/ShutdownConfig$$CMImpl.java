@@ -42,13 +42,13 @@ public class ShutdownConfig$$CMImpl implements ShutdownConfig {
             // A failure is recorded with mc.problem instead of thrown, so the next member is still
             // read and all problems are collected; on failure the field stays null rather than
             // empty.
-            delay = ObjectCreator.<Optional>optionalValue(mc, true, "delay", Duration.class, null);
+            delay = ObjectCreator.optionalValue(mc, true, "delay", Duration.class, null);
         } catch (RuntimeException rte) {
             mc.problem(rte);
         }
 
         try {
-            timeout = ObjectCreator.<Optional>optionalValue(mc, true, "timeout", Duration.class, null);
+            timeout = ObjectCreator.optionalValue(mc, true, "timeout", Duration.class, null);
         } catch (RuntimeException rte) {
             mc.problem(rte);
         }

@@ -24,7 +24,7 @@ public class ValueRegistry_Vjm2hphPTUShgv9MdpQ7IxocVcI_Synthetic_ClientProxy
         this.bean = container.bean(beanId);
         // Takes the first context registered for the bean's scope and keeps it for the proxy's
         // lifetime.
-        this.context = container.getContexts(this.bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
     }
 
     /**

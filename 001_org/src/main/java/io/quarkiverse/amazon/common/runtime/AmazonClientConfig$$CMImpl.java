@@ -58,7 +58,7 @@ public class AmazonClientConfig$$CMImpl
         try {
             // The aws group is read under the "aws" prefix; the sdk group below uses an empty
             // prefix, so its keys sit at the top level of this mapping.
-            this.aws = (io.quarkiverse.amazon.common.runtime.AwsConfig) new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "aws", true).group(() ->
+            this.aws = (io.quarkiverse.amazon.common.runtime.AwsConfig) mc.new ObjectCreator("aws", true).group(() ->
                 new io.quarkiverse.amazon.common.runtime.AwsConfig$$CMImpl(mc)
             ).get();
         } catch (java.lang.RuntimeException e) {
@@ -67,7 +67,7 @@ public class AmazonClientConfig$$CMImpl
             mc.problem(e);
         }
         try {
-            this.sdk = (io.quarkiverse.amazon.common.runtime.SdkConfig) new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "", false).group(() ->
+            this.sdk = (io.quarkiverse.amazon.common.runtime.SdkConfig) mc.new ObjectCreator("", false).group(() ->
                 new io.quarkiverse.amazon.common.runtime.SdkConfig$$CMImpl(mc)
             ).get();
         } catch (java.lang.RuntimeException e) {

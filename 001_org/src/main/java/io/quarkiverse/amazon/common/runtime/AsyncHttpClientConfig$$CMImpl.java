@@ -143,7 +143,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
         try {
             // Nested groups are built by ObjectCreator under the given path segment, and the
             // lambda constructs the nested implementation with the same context.
-            this.advanced = ((AsyncHttpClientConfig.Advanced) new ConfigMappingContext.ObjectCreator(mc, "advanced", true)
+            this.advanced = ((AsyncHttpClientConfig.Advanced) mc.new ObjectCreator("advanced", true)
                     .group(() -> new AsyncHttpClientConfig$Advanced$$CMImpl(mc)).get());
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -182,7 +182,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
             // Read with optionalValue, so an unset property gives an empty Optional rather than a
             // problem; the matching default in PROPERTIES is null.
             this.connectionTimeToLive = ((Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true,
-                    "connectionTimeToLive", Optional.class, DurationConverter.class));
+                    "connectionTimeToLive", Duration.class, DurationConverter.class));
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -201,7 +201,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * Configuration for the AWS CRT-based HTTP client
          */
         try {
-            this.crt = ((CrtHttpClientConfig) new ConfigMappingContext.ObjectCreator(mc, "crt", true)
+            this.crt = ((CrtHttpClientConfig) mc.new ObjectCreator("crt", true)
                     .group(() -> new CrtHttpClientConfig$$CMImpl(mc)).get());
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -211,8 +211,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * Configuration for the SDK event loop group
          */
         try {
-            this.eventLoop = ((AsyncHttpClientConfig.SdkEventLoopGroupConfig) new ConfigMappingContext.ObjectCreator(mc,
-                    "eventLoop", true)
+            this.eventLoop = ((AsyncHttpClientConfig.SdkEventLoopGroupConfig) mc.new ObjectCreator("eventLoop", true)
                     .group(() -> new AsyncHttpClientConfig$SdkEventLoopGroupConfig$$CMImpl(
                             mc))
                     .get());
@@ -224,7 +223,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * HTTP/2-specific configuration
          */
         try {
-            this.http2 = ((AsyncHttpClientConfig.Http2Config) new ConfigMappingContext.ObjectCreator(mc, "http2", true)
+            this.http2 = ((AsyncHttpClientConfig.Http2Config) mc.new ObjectCreator("http2", true)
                     .group(() -> new AsyncHttpClientConfig$Http2Config$$CMImpl(
                             mc))
                     .get());
@@ -270,7 +269,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * Proxy configuration
          */
         try {
-            this.proxy = ((AsyncHttpClientConfig.NettyProxyConfiguration) new ConfigMappingContext.ObjectCreator(mc, "proxy",
+            this.proxy = ((AsyncHttpClientConfig.NettyProxyConfiguration) mc.new ObjectCreator("proxy",
                     true)
                     .group(() -> new AsyncHttpClientConfig$NettyProxyConfiguration$$CMImpl(
                             mc))
@@ -319,8 +318,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * The TLS key managers provider to use when communicating with AWS services.
          */
         try {
-            this.tlsKeyManagersProvider = ((TlsKeyManagersProviderConfig) new ConfigMappingContext.ObjectCreator(mc,
-                    "tlsKeyManagersProvider", true)
+            this.tlsKeyManagersProvider = ((TlsKeyManagersProviderConfig) mc.new ObjectCreator("tlsKeyManagersProvider", true)
                     .group(() -> new TlsKeyManagersProviderConfig$$CMImpl(
                             mc))
                     .get());
@@ -332,8 +330,7 @@ public class AsyncHttpClientConfig$$CMImpl implements AsyncHttpClientConfig {
          * The TLS trust managers provider to use when communicating with AWS services.
          */
         try {
-            this.tlsTrustManagersProvider = ((TlsTrustManagersProviderConfig) new ConfigMappingContext.ObjectCreator(mc,
-                    "tlsTrustManagersProvider", true)
+            this.tlsTrustManagersProvider = ((TlsTrustManagersProviderConfig) mc.new ObjectCreator("tlsTrustManagersProvider", true)
                     .group(() -> new TlsTrustManagersProviderConfig$$CMImpl(
                             mc))
                     .get());

@@ -44,7 +44,7 @@ public class AsyncHttpClientConfig$Http2Config$$CMImpl implements AsyncHttpClien
             // Read with optionalValue and DurationConverter, so an unset value gives an empty
             // Optional instead of a problem.
             this.healthCheckPingPeriod = ((Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true,
-                    "healthCheckPingPeriod", Optional.class, DurationConverter.class));
+                    "healthCheckPingPeriod", java.time.Duration.class, DurationConverter.class));
         } catch (RuntimeException e) {
             mc.problem(e);
         }

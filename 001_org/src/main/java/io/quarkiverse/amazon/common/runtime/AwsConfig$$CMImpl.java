@@ -20,8 +20,8 @@ public class AwsConfig$$CMImpl implements AwsConfig {
             credentialsInit = "credentials";
             // The nested group is built only when the creator finds it present; otherwise the
             // Optional is empty and no credentials mapping is created.
-            credentials = (java.util.Optional<io.quarkiverse.amazon.common.runtime.AwsCredentialsProviderConfig>) new io.smallrye.config.ConfigMappingContext.ObjectCreator(
-                    mappingContext, credentialsInit, true)
+            credentials = (java.util.Optional<io.quarkiverse.amazon.common.runtime.AwsCredentialsProviderConfig>) mappingContext.new ObjectCreator(
+                    credentialsInit, true)
                     .optionalGroup(io.quarkiverse.amazon.common.runtime.AwsCredentialsProviderConfig.class,
                             () -> new io.quarkiverse.amazon.common.runtime.AwsCredentialsProviderConfig$$CMImpl(mappingContext))
                     .get();

@@ -77,8 +77,8 @@ public class AwsCredentialsProviderConfig$$CMImpl implements AwsCredentialsProvi
      */
     public AwsCredentialsProviderConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.customProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig.CustomCredentialsProviderConfig>(
-                    mc, "customProvider",
+            this.customProvider = mc.new ObjectCreator<AwsCredentialsProviderConfig.CustomCredentialsProviderConfig>(
+                    "customProvider",
                     true).group(() -> new AwsCredentialsProviderConfig$CustomCredentialsProviderConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             // Records the failure on the context instead of throwing, so every configuration error
@@ -86,29 +86,29 @@ public class AwsCredentialsProviderConfig$$CMImpl implements AwsCredentialsProvi
             mc.problem(e);
         }
         try {
-            this.defaultProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig.DefaultCredentialsProviderConfig>(
-                    mc, "defaultProvider",
+            this.defaultProvider = mc.new ObjectCreator<AwsCredentialsProviderConfig.DefaultCredentialsProviderConfig>(
+                    "defaultProvider",
                     true).group(() -> new AwsCredentialsProviderConfig$DefaultCredentialsProviderConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.processProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig.ProcessCredentialsProviderConfig>(
-                    mc, "processProvider",
+            this.processProvider = mc.new ObjectCreator<AwsCredentialsProviderConfig.ProcessCredentialsProviderConfig>(
+                    "processProvider",
                     true).group(() -> new AwsCredentialsProviderConfig$ProcessCredentialsProviderConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.profileProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig.ProfileCredentialsProviderConfig>(
-                    mc, "profileProvider",
+            this.profileProvider = mc.new ObjectCreator<AwsCredentialsProviderConfig.ProfileCredentialsProviderConfig>(
+                    "profileProvider",
                     true).group(() -> new AwsCredentialsProviderConfig$ProfileCredentialsProviderConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.staticProvider = new ConfigMappingContext.ObjectCreator<AwsCredentialsProviderConfig.StaticCredentialsProviderConfig>(
-                    mc, "staticProvider",
+            this.staticProvider = mc.new ObjectCreator<AwsCredentialsProviderConfig.StaticCredentialsProviderConfig>(
+                    "staticProvider",
                     true).group(() -> new AwsCredentialsProviderConfig$StaticCredentialsProviderConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);

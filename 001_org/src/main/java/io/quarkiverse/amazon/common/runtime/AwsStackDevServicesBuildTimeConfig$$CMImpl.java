@@ -51,7 +51,7 @@ public class AwsStackDevServicesBuildTimeConfig$$CMImpl implements AwsStackDevSe
             // Keys of additionalServices are Strings, and each value is a
             // DevServicesBuildTimeConfig built through a lazily supplied
             // DevServicesBuildTimeConfig$$CMImpl on the same context.
-            additionalServices = (Map) new ConfigMappingContext.ObjectCreator(mc, "additionalServices", true)
+            additionalServices = (Map) mc.new ObjectCreator("additionalServices", true)
                 .map(String.class, null, null, null, null)
                 .lazyGroup(DevServicesBuildTimeConfig.class, () -> new DevServicesBuildTimeConfig$$CMImpl(mc))
                 .get();

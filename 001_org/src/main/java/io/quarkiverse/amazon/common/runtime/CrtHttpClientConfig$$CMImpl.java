@@ -36,7 +36,7 @@ public class CrtHttpClientConfig$$CMImpl implements CrtHttpClientConfig {
             // The raw string goes through DurationConverter before it is wrapped; an unset key
             // gives an empty Optional.
             this.connectionMaxIdleTime = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, true,
-                    "connectionMaxIdleTime", Optional.class, DurationConverter.class);
+                    "connectionMaxIdleTime", java.time.Duration.class, DurationConverter.class);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -49,13 +49,13 @@ public class CrtHttpClientConfig$$CMImpl implements CrtHttpClientConfig {
         try {
             // Nested groups are built with the same context, so their keys sit under the "proxy"
             // prefix, such as proxy.endpoint.
-            this.proxy = new ConfigMappingContext.ObjectCreator<HttpClientProxyConfiguration>(mc, "proxy", true)
+            this.proxy = mc.new ObjectCreator<HttpClientProxyConfiguration>("proxy", true)
                     .group(() -> new CrtHttpClientConfig$HttpClientProxyConfiguration$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.tcpKeepAlive = new ConfigMappingContext.ObjectCreator<TcpKeepAliveConfiguration>(mc, "tcpKeepAlive", true)
+            this.tcpKeepAlive = mc.new ObjectCreator<TcpKeepAliveConfiguration>("tcpKeepAlive", true)
                     .group(() -> new CrtHttpClientConfig$TcpKeepAliveConfiguration$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);

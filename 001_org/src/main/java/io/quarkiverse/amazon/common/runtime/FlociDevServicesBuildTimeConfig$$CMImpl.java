@@ -50,8 +50,7 @@ public class FlociDevServicesBuildTimeConfig$$CMImpl implements FlociDevServices
             // This builds a map from a service name to a DevServicesBuildTimeConfig. lazyGroup
             // creates each entry only for keys that are present, so additional-services.foo.shared
             // maps to the entry "foo".
-            this.additionalServices = (Map) new ConfigMappingContext.ObjectCreator<Map<String, DevServicesBuildTimeConfig>>(mc,
-                    "additionalServices", true).map(String.class, null, null, null, null)
+            this.additionalServices = (Map) mc.new ObjectCreator<Map<String, DevServicesBuildTimeConfig>>("additionalServices", true).map(String.class, null, null, null, null)
                     .lazyGroup(DevServicesBuildTimeConfig.class, () -> new DevServicesBuildTimeConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);

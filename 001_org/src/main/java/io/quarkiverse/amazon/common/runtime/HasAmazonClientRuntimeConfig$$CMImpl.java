@@ -78,7 +78,7 @@ public class HasAmazonClientRuntimeConfig$$CMImpl implements HasAmazonClientRunt
         try {
             // The empty prefix and false flag make the map keys sit directly under the root of
             // this mapping.
-            clients = (Map) new ConfigMappingContext.ObjectCreator(mc, "", false)
+            clients = (Map) mc.new ObjectCreator("", false)
                     .map(String.class, null, "<default>", null, () -> {
                         return new AmazonClientConfig$$CMImpl(mc);
                     })

@@ -37,7 +37,7 @@ public class HasSdkBuildTimeConfig$$CMImpl implements HasSdkBuildTimeConfig {
         try {
             // Empty path with false flag: the group's keys are read at this mapping's own level,
             // not under an "sdk" segment.
-            sdk = (SdkBuildTimeConfig) new ConfigMappingContext.ObjectCreator(mc, "", false)
+            sdk = (SdkBuildTimeConfig) mc.new ObjectCreator("", false)
                     .group(() -> {
                         return new SdkBuildTimeConfig$$CMImpl(mc);
                     })

@@ -37,7 +37,7 @@ public class HasTransportBuildTimeConfig$$CMImpl implements HasTransportBuildTim
         try {
             // The "asyncClient" path with true flag applies the naming strategy, so the keys are
             // read under "async-client", matching the defaults above.
-            asyncClient = (AsyncHttpClientBuildTimeConfig) new ConfigMappingContext.ObjectCreator(mc, "asyncClient", true)
+            asyncClient = (AsyncHttpClientBuildTimeConfig) mc.new ObjectCreator("asyncClient", true)
                     .group(() -> {
                         return new AsyncHttpClientBuildTimeConfig$$CMImpl(mc);
                     })
@@ -51,7 +51,7 @@ public class HasTransportBuildTimeConfig$$CMImpl implements HasTransportBuildTim
         // syncClient (io.quarkiverse.amazon.common.runtime.SyncHttpClientBuildTimeConfig)
         try {
             // Same conversion as asyncClient: keys come from "sync-client".
-            syncClient = (SyncHttpClientBuildTimeConfig) new ConfigMappingContext.ObjectCreator(mc, "syncClient", true)
+            syncClient = (SyncHttpClientBuildTimeConfig) mc.new ObjectCreator("syncClient", true)
                     .group(() -> {
                         return new SyncHttpClientBuildTimeConfig$$CMImpl(mc);
                     })

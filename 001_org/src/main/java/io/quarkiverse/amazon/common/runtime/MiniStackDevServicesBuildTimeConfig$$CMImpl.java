@@ -73,7 +73,7 @@ public class MiniStackDevServicesBuildTimeConfig$$CMImpl implements MiniStackDev
         try {
             // Each map entry is built lazily as a DevServicesBuildTimeConfig group, keyed by the
             // String segment after "additional-services.".
-            additionalServices = (Map) new io.smallrye.config.ConfigMappingContext.ObjectCreator(context, "additionalServices",
+            additionalServices = (Map) context.new ObjectCreator("additionalServices",
                     true).map(String.class, null, null, null, null).lazyGroup(DevServicesBuildTimeConfig.class,
                             () -> new DevServicesBuildTimeConfig$$CMImpl(context))
                     .get();

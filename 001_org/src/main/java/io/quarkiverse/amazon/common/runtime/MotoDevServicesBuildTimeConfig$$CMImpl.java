@@ -69,7 +69,7 @@ public class MotoDevServicesBuildTimeConfig$$CMImpl implements MotoDevServicesBu
         try {
             // Additional services form a String-keyed map of lazily created
             // DevServicesBuildTimeConfig groups.
-            additionalServices = (Map) new io.smallrye.config.ConfigMappingContext.ObjectCreator(context, "additionalServices",
+            additionalServices = (Map) context.new ObjectCreator("additionalServices",
                     true).map(String.class, null, null, null, null).lazyGroup(DevServicesBuildTimeConfig.class,
                             () -> new DevServicesBuildTimeConfig$$CMImpl(context))
                     .get();

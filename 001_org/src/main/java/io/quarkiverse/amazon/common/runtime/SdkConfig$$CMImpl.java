@@ -39,7 +39,7 @@ public class SdkConfig$$CMImpl implements SdkConfig {
         try {
             // The advanced group is always built even when none of its keys are set, so advanced()
             // is not null unless building it failed.
-            advanced = (SdkConfig.Advanced) new io.smallrye.config.ConfigMappingContext.ObjectCreator(context, "advanced",
+            advanced = (SdkConfig.Advanced) context.new ObjectCreator("advanced",
                     true).group(() -> new SdkConfig$Advanced$$CMImpl(context))
                     .get();
         } catch (RuntimeException e) {
@@ -49,13 +49,13 @@ public class SdkConfig$$CMImpl implements SdkConfig {
             // Durations go through DurationConverter, so the value is parsed by that converter and
             // not by the default one.
             apiCallAttemptTimeout = (Optional) io.smallrye.config.ConfigMappingContext.ObjectCreator.optionalValue(context,
-                    true, "apiCallAttemptTimeout", Optional.class, DurationConverter.class);
+                    true, "apiCallAttemptTimeout", java.time.Duration.class, DurationConverter.class);
         } catch (RuntimeException e) {
             context.problem(e);
         }
         try {
             apiCallTimeout = (Optional) io.smallrye.config.ConfigMappingContext.ObjectCreator.optionalValue(context, true,
-                    "apiCallTimeout", Optional.class,
+                    "apiCallTimeout", java.time.Duration.class,
                     DurationConverter.class);
         } catch (RuntimeException e) {
             context.problem(e);

@@ -35,8 +35,7 @@ public class SyncHttpClientConfig$$CMImpl implements SyncHttpClientConfig {
         try {
             // The apache group is built by its own mapping class from the same context, under the
             // "apache" path segment.
-            this.apache = new ConfigMappingContext.ObjectCreator<SyncHttpClientConfig.ApacheHttpClientConfig>(mc,
-                    "apache", true).group(() -> new SyncHttpClientConfig$ApacheHttpClientConfig$$CMImpl(mc)).get();
+            this.apache = mc.new ObjectCreator<SyncHttpClientConfig.ApacheHttpClientConfig>("apache", true).group(() -> new SyncHttpClientConfig$ApacheHttpClientConfig$$CMImpl(mc)).get();
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
@@ -48,7 +47,7 @@ public class SyncHttpClientConfig$$CMImpl implements SyncHttpClientConfig {
             mc.problem(e);
         }
         try {
-            this.crt = new ConfigMappingContext.ObjectCreator<CrtHttpClientConfig>(mc, "crt", true)
+            this.crt = mc.new ObjectCreator<CrtHttpClientConfig>("crt", true)
                     .group(() -> new CrtHttpClientConfig$$CMImpl(mc)).get();
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
@@ -60,14 +59,12 @@ public class SyncHttpClientConfig$$CMImpl implements SyncHttpClientConfig {
             mc.problem(e);
         }
         try {
-            this.tlsKeyManagersProvider = new ConfigMappingContext.ObjectCreator<TlsKeyManagersProviderConfig>(mc,
-                    "tlsKeyManagersProvider", true).group(() -> new TlsKeyManagersProviderConfig$$CMImpl(mc)).get();
+            this.tlsKeyManagersProvider = mc.new ObjectCreator<TlsKeyManagersProviderConfig>("tlsKeyManagersProvider", true).group(() -> new TlsKeyManagersProviderConfig$$CMImpl(mc)).get();
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.tlsTrustManagersProvider = new ConfigMappingContext.ObjectCreator<TlsTrustManagersProviderConfig>(mc,
-                    "tlsTrustManagersProvider", true).group(() -> new TlsTrustManagersProviderConfig$$CMImpl(mc))
+            this.tlsTrustManagersProvider = mc.new ObjectCreator<TlsTrustManagersProviderConfig>("tlsTrustManagersProvider", true).group(() -> new TlsTrustManagersProviderConfig$$CMImpl(mc))
                     .get();
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);

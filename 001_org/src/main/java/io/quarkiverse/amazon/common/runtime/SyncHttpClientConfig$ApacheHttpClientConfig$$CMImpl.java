@@ -54,7 +54,7 @@ public class SyncHttpClientConfig$ApacheHttpClientConfig$$CMImpl implements Sync
             // Read as Optional since connection-time-to-live has no default; an absent value gives
             // an empty Optional.
             this.connectionTimeToLive = ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "connectionTimeToLive",
-                    Optional.class, DurationConverter.class);
+                    Duration.class, DurationConverter.class);
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);
         }
@@ -70,8 +70,7 @@ public class SyncHttpClientConfig$ApacheHttpClientConfig$$CMImpl implements Sync
             mc.problem(e);
         }
         try {
-            this.proxy = new ConfigMappingContext.ObjectCreator<SyncHttpClientConfig.ApacheHttpClientConfig.HttpClientProxyConfiguration>(
-                    mc,
+            this.proxy = mc.new ObjectCreator<SyncHttpClientConfig.ApacheHttpClientConfig.HttpClientProxyConfiguration>(
                     "proxy", true)
                     .group(() -> new SyncHttpClientConfig$ApacheHttpClientConfig$HttpClientProxyConfiguration$$CMImpl(mc))
                     .get();

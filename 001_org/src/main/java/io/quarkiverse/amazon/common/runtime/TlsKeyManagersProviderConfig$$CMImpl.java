@@ -27,7 +27,7 @@ public class TlsKeyManagersProviderConfig$$CMImpl implements TlsKeyManagersProvi
      */
     public TlsKeyManagersProviderConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.fileStore = new ConfigMappingContext.ObjectCreator<FileStoreTlsManagersProviderConfig>(mc, "fileStore",
+            this.fileStore = mc.new ObjectCreator<FileStoreTlsManagersProviderConfig>("fileStore",
                     true).group(() -> new FileStoreTlsManagersProviderConfig$$CMImpl(mc)).get();
         } catch (java.lang.RuntimeException e) {
             mc.problem(e);

@@ -42,7 +42,7 @@ public class RdsBuildTimeConfig$$CMImpl implements RdsBuildTimeConfig {
         // Each group is read in its own try block and failures go to mc.problem, so one bad group
         // does not stop the rest from being read; a failed group's field stays null.
         try {
-            asyncClient = new ConfigMappingContext.ObjectCreator<AsyncHttpClientBuildTimeConfig>(mc, "asyncClient", true)
+            asyncClient = mc.new ObjectCreator<AsyncHttpClientBuildTimeConfig>("asyncClient", true)
                     .group(() -> new AsyncHttpClientBuildTimeConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException e) {
@@ -50,7 +50,7 @@ public class RdsBuildTimeConfig$$CMImpl implements RdsBuildTimeConfig {
         }
 
         try {
-            devservices = new ConfigMappingContext.ObjectCreator<DevServicesBuildTimeConfig>(mc, "devservices", true)
+            devservices = mc.new ObjectCreator<DevServicesBuildTimeConfig>("devservices", true)
                     .group(() -> new DevServicesBuildTimeConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException e) {
@@ -60,7 +60,7 @@ public class RdsBuildTimeConfig$$CMImpl implements RdsBuildTimeConfig {
         try {
             // The empty path with false reads the sdk group from this mapping's own prefix, so its
             // keys (interceptors, telemetry.enabled) carry no sdk segment.
-            sdk = new ConfigMappingContext.ObjectCreator<SdkBuildTimeConfig>(mc, "", false)
+            sdk = mc.new ObjectCreator<SdkBuildTimeConfig>("", false)
                     .group(() -> new SdkBuildTimeConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException e) {
@@ -68,7 +68,7 @@ public class RdsBuildTimeConfig$$CMImpl implements RdsBuildTimeConfig {
         }
 
         try {
-            syncClient = new ConfigMappingContext.ObjectCreator<SyncHttpClientBuildTimeConfig>(mc, "syncClient", true)
+            syncClient = mc.new ObjectCreator<SyncHttpClientBuildTimeConfig>("syncClient", true)
                     .group(() -> new SyncHttpClientBuildTimeConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException e) {

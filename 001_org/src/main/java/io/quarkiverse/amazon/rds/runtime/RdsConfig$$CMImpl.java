@@ -38,7 +38,7 @@ public class RdsConfig$$CMImpl implements RdsConfig {
         // Each member is read in its own try block and failures are collected by mc.problem; a
         // failed member's field stays null while the others are still populated.
         try {
-            asyncClient = new ConfigMappingContext.ObjectCreator<AsyncHttpClientConfig>(mc, "asyncClient", true)
+            asyncClient = mc.new ObjectCreator<AsyncHttpClientConfig>("asyncClient", true)
                     .group(() -> new AsyncHttpClientConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException e) {
@@ -49,7 +49,7 @@ public class RdsConfig$$CMImpl implements RdsConfig {
             // Reads the map from this mapping's own prefix with String keys; "<default>" names the
             // unnamed entry, so keys without a client-name segment land in the default client's
             // config.
-            clients = new ConfigMappingContext.ObjectCreator<Map>(mc, "", false)
+            clients = mc.new ObjectCreator<Map>("", false)
                     .map(String.class, null, "<default>", null, () -> new AmazonClientConfig$$CMImpl(mc))
                     .lazyGroup(AmazonClientConfig.class, () -> new AmazonClientConfig$$CMImpl(mc))
                     .get();
@@ -58,7 +58,7 @@ public class RdsConfig$$CMImpl implements RdsConfig {
         }
 
         try {
-            syncClient = new ConfigMappingContext.ObjectCreator<SyncHttpClientConfig>(mc, "syncClient", true)
+            syncClient = mc.new ObjectCreator<SyncHttpClientConfig>("syncClient", true)
                     .group(() -> new SyncHttpClientConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException e) {

@@ -27,7 +27,7 @@ public class RdsCredentialsProviderBuildTimeConfig$$CMImpl implements RdsCredent
             // A raw map with String keys read under the credentials-provider prefix. There is no
             // default key here, so only explicitly named entries exist; with nothing configured,
             // the map has no entries.
-            credentialsProvider = new ConfigMappingContext.ObjectCreator<Map>(mc, "credentialsProvider", true)
+            credentialsProvider = mc.new ObjectCreator<Map>("credentialsProvider", true)
                     .map(String.class, null, null, null, null)
                     .lazyGroup(RdsCredentialsProviderBuildTimeConfig.CredentialsProviderBuildTimeConfig.class,
                             () -> new RdsCredentialsProviderBuildTimeConfig$CredentialsProviderBuildTimeConfig$$CMImpl(

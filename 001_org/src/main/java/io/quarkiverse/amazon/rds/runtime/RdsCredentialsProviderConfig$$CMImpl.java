@@ -34,7 +34,7 @@ public class RdsCredentialsProviderConfig$$CMImpl implements RdsCredentialsProvi
         try {
             // Each map key is a String name, and its value group is built lazily through the
             // nested CMImpl with the same context.
-            credentialsProvider = new ConfigMappingContext.ObjectCreator<java.util.Map<java.lang.String, io.quarkiverse.amazon.rds.runtime.RdsCredentialsProviderConfig.CredentialsProviderConfig>>(mc, "credentialsProvider", true)
+            credentialsProvider = mc.new ObjectCreator<java.util.Map<java.lang.String, io.quarkiverse.amazon.rds.runtime.RdsCredentialsProviderConfig.CredentialsProviderConfig>>("credentialsProvider", true)
             .map(java.lang.String.class, null, null, null, null)
             .lazyGroup(io.quarkiverse.amazon.rds.runtime.RdsCredentialsProviderConfig.CredentialsProviderConfig.class, () -> new io.quarkiverse.amazon.rds.runtime.RdsCredentialsProviderConfig$CredentialsProviderConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {

@@ -93,7 +93,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
             // lazyGroup, so each CategoryConfig is created through the supplier rather than up
             // front. When no category is configured the result is whatever the creator yields for
             // an empty prefix.
-            this.categories = (Map)(new ObjectCreator(mc, "category", false)).map(String.class, null, null, null, null).lazyGroup(CategoryConfig.class, () -> {
+            this.categories = (Map)(mc.new ObjectCreator("category", false)).map(String.class, null, null, null, null).lazyGroup(CategoryConfig.class, () -> {
                 return new LogRuntimeConfig$CategoryConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -103,7 +103,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         try {
             // Plain console settings from the "console" prefix. The matching JSON settings are
             // read separately under "console.json" further down.
-            this.console = (ConsoleConfig)(new ObjectCreator(mc, "console", true)).group(() -> {
+            this.console = (ConsoleConfig)(mc.new ObjectCreator("console", true)).group(() -> {
                 return new LogRuntimeConfig$ConsoleConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -113,7 +113,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         try {
             // Named console handlers of the base type. The JSON-capable named console handlers are
             // kept apart in jsonConsoleHandlers, under the "handler.console" prefix.
-            this.consoleHandlers = (Map)(new ObjectCreator(mc, "consoleHandlers", true)).map(String.class, null, null, null, null).lazyGroup(ConsoleConfig.class, () -> {
+            this.consoleHandlers = (Map)(mc.new ObjectCreator("consoleHandlers", true)).map(String.class, null, null, null, null).lazyGroup(ConsoleConfig.class, () -> {
                 return new LogRuntimeConfig$ConsoleConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -123,7 +123,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         try {
             // The JSON group lives one level below "console". Its "console.json" default of "true"
             // in PROPERTIES is separate from "console.json.enabled", which has no default.
-            this.consoleJson = (JsonLogConfig.JsonConfig)(new ObjectCreator(mc, "console.json", false)).group(() -> {
+            this.consoleJson = (JsonLogConfig.JsonConfig)(mc.new ObjectCreator("console.json", false)).group(() -> {
                 return new JsonLogConfig$JsonConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -133,7 +133,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         try {
             // File settings use the "file.*" defaults: disabled, path "quarkus.log", and rotation
             // enabled with at most 5 backups of 10M each.
-            this.file = (FileConfig)(new ObjectCreator(mc, "file", true)).group(() -> {
+            this.file = (FileConfig)(mc.new ObjectCreator("file", true)).group(() -> {
                 return new LogRuntimeConfig$FileConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -142,7 +142,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
 
         try {
             // Same shape as consoleHandlers, keyed by handler name, with one FileConfig per entry.
-            this.fileHandlers = (Map)(new ObjectCreator(mc, "fileHandlers", true)).map(String.class, null, null, null, null).lazyGroup(FileConfig.class, () -> {
+            this.fileHandlers = (Map)(mc.new ObjectCreator("fileHandlers", true)).map(String.class, null, null, null, null).lazyGroup(FileConfig.class, () -> {
                 return new LogRuntimeConfig$FileConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -151,7 +151,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
 
         try {
             // JSON output options for the file handler, built from the "file.json" prefix.
-            this.fileJson = (JsonLogConfig.JsonConfig)(new ObjectCreator(mc, "file.json", false)).group(() -> {
+            this.fileJson = (JsonLogConfig.JsonConfig)(mc.new ObjectCreator("file.json", false)).group(() -> {
                 return new JsonLogConfig$JsonConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -161,7 +161,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         try {
             // Filters keyed by name, read from "filter.*". The defaults give "if-starts-with" the
             // value "inherit" and "target-level" the value "DEBUG".
-            this.filters = (Map)(new ObjectCreator(mc, "filter", false)).map(String.class, null, null, null, null).lazyGroup(CleanupFilterConfig.class, () -> {
+            this.filters = (Map)(mc.new ObjectCreator("filter", false)).map(String.class, null, null, null, null).lazyGroup(CleanupFilterConfig.class, () -> {
                 return new LogRuntimeConfig$CleanupFilterConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -182,7 +182,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
             // consoleHandlers, fileHandlers, socketHandlers and syslogHandlers maps, which read
             // "<kind>-handlers.*". Both key families exist in PROPERTIES, so editing one set of
             // defaults does not change the other.
-            this.jsonConsoleHandlers = (Map)(new ObjectCreator(mc, "handler.console", false)).map(String.class, null, null, null, null).lazyGroup(JsonLogConfig.JsonConsoleConfig.class, () -> {
+            this.jsonConsoleHandlers = (Map)(mc.new ObjectCreator("handler.console", false)).map(String.class, null, null, null, null).lazyGroup(JsonLogConfig.JsonConsoleConfig.class, () -> {
                 return new JsonLogConfig$JsonConsoleConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -192,7 +192,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         try {
             // Named JSON file handlers. Each entry carries its own "json" subgroup next to the
             // plain file settings.
-            this.jsonFileHandlers = (Map)(new ObjectCreator(mc, "handler.file", false)).map(String.class, null, null, null, null).lazyGroup(JsonLogConfig.JsonFileConfig.class, () -> {
+            this.jsonFileHandlers = (Map)(mc.new ObjectCreator("handler.file", false)).map(String.class, null, null, null, null).lazyGroup(JsonLogConfig.JsonFileConfig.class, () -> {
                 return new JsonLogConfig$JsonFileConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -202,7 +202,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         try {
             // Named JSON socket handlers. The defaults give endpoint "localhost:4560" and protocol
             // "tcp".
-            this.jsonSocketHandlers = (Map)(new ObjectCreator(mc, "handler.socket", false)).map(String.class, null, null, null, null).lazyGroup(JsonLogConfig.JsonSocketConfig.class, () -> {
+            this.jsonSocketHandlers = (Map)(mc.new ObjectCreator("handler.socket", false)).map(String.class, null, null, null, null).lazyGroup(JsonLogConfig.JsonSocketConfig.class, () -> {
                 return new JsonLogConfig$JsonSocketConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -212,7 +212,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         try {
             // Named JSON syslog handlers. The defaults give endpoint "localhost:514", syslog type
             // "rfc5424" and protocol "tcp".
-            this.jsonSyslogHandlers = (Map)(new ObjectCreator(mc, "handler.syslog", false)).map(String.class, null, null, null, null).lazyGroup(JsonLogConfig.JsonSyslogConfig.class, () -> {
+            this.jsonSyslogHandlers = (Map)(mc.new ObjectCreator("handler.syslog", false)).map(String.class, null, null, null, null).lazyGroup(JsonLogConfig.JsonSyslogConfig.class, () -> {
                 return new JsonLogConfig$JsonSyslogConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -231,7 +231,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         try {
             // Socket settings are disabled by default, like file and syslog. Console is the only
             // one enabled by default.
-            this.socket = (SocketConfig)(new ObjectCreator(mc, "socket", true)).group(() -> {
+            this.socket = (SocketConfig)(mc.new ObjectCreator("socket", true)).group(() -> {
                 return new LogRuntimeConfig$SocketConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -240,7 +240,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
 
         try {
             // Named socket handlers of the base type, read from "socket-handlers.*".
-            this.socketHandlers = (Map)(new ObjectCreator(mc, "socketHandlers", true)).map(String.class, null, null, null, null).lazyGroup(SocketConfig.class, () -> {
+            this.socketHandlers = (Map)(mc.new ObjectCreator("socketHandlers", true)).map(String.class, null, null, null, null).lazyGroup(SocketConfig.class, () -> {
                 return new LogRuntimeConfig$SocketConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -249,7 +249,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
 
         try {
             // JSON options for the single socket handler.
-            this.socketJson = (JsonLogConfig.JsonConfig)(new ObjectCreator(mc, "socket.json", false)).group(() -> {
+            this.socketJson = (JsonLogConfig.JsonConfig)(mc.new ObjectCreator("socket.json", false)).group(() -> {
                 return new JsonLogConfig$JsonConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -259,7 +259,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         try {
             // Syslog settings. When a syslog handler is created, the "syslog.*" defaults apply to
             // it.
-            this.syslog = (SyslogConfig)(new ObjectCreator(mc, "syslog", true)).group(() -> {
+            this.syslog = (SyslogConfig)(mc.new ObjectCreator("syslog", true)).group(() -> {
                 return new LogRuntimeConfig$SyslogConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -268,7 +268,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
 
         try {
             // Named syslog handlers of the base type, read from "syslog-handlers.*".
-            this.syslogHandlers = (Map)(new ObjectCreator(mc, "syslogHandlers", true)).map(String.class, null, null, null, null).lazyGroup(SyslogConfig.class, () -> {
+            this.syslogHandlers = (Map)(mc.new ObjectCreator("syslogHandlers", true)).map(String.class, null, null, null, null).lazyGroup(SyslogConfig.class, () -> {
                 return new LogRuntimeConfig$SyslogConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -278,7 +278,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         try {
             // Last member read. Because of the per-member try blocks, a failure here does not
             // affect members that were already built.
-            this.syslogJson = (JsonLogConfig.JsonConfig)(new ObjectCreator(mc, "syslog.json", false)).group(() -> {
+            this.syslogJson = (JsonLogConfig.JsonConfig)(mc.new ObjectCreator("syslog.json", false)).group(() -> {
                 return new JsonLogConfig$JsonConfig$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {

@@ -18,7 +18,7 @@ import java.util.function.Supplier;
  * Generated implementation of io.quarkus.arc.InjectableObserverMethod
  */
 @SuppressWarnings("unused")
-public class CertificateUpdateEventListener_Observer_onCertificateUpdate_T8P5ywvAZgAgyfV2DvfEYZQjRvk implements InjectableObserverMethod {
+public class CertificateUpdateEventListener_Observer_onCertificateUpdate_T8P5ywvAZgAgyfV2DvfEYZQjRvk implements InjectableObserverMethod<Object> {
 
     private final java.util.function.Supplier declaringProviderSupplier;
     private final Type observedType;
@@ -70,7 +70,11 @@ public class CertificateUpdateEventListener_Observer_onCertificateUpdate_T8P5ywv
         if (beanInstance == null) {
             beanInstance = activeContext.get(bean, new CreationalContextImpl(bean));
         }
-        ((CertificateUpdateEventListener) beanInstance).onCertificateUpdate((io.quarkus.tls.CertificateUpdatedEvent) ec.getEvent());
+        try {
+            ((CertificateUpdateEventListener) beanInstance).onCertificateUpdate((io.quarkus.tls.CertificateUpdatedEvent) ec.getEvent());
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
     }
 
     // Rethrows any throwable, checked or not, without declaring it

@@ -34,7 +34,7 @@ public class ProxyConfig$$CMImpl implements ProxyConfig {
         try {
             // The default proxy group is read at the empty path, so its keys such as host sit
             // directly under the mapping prefix.
-            defaultProxyConfig = (ProxyConfig.NamedProxyConfig) new ConfigMappingContext.ObjectCreator(mc, "", false).group(() -> new ProxyConfig$NamedProxyConfig$$CMImpl(mc)).get();
+            defaultProxyConfig = (ProxyConfig.NamedProxyConfig) mc.new ObjectCreator("", false).group(() -> new ProxyConfig$NamedProxyConfig$$CMImpl(mc)).get();
         } catch (RuntimeException re) {
             // Failures are collected in the context instead of thrown, so every invalid property
             // can be reported together rather than only the first.
@@ -43,7 +43,7 @@ public class ProxyConfig$$CMImpl implements ProxyConfig {
         try {
             // Map keys are proxy names; groups are built lazily, only for names that appear in the
             // configuration.
-            namedProxyConfigs = (Map) new ConfigMappingContext.ObjectCreator(mc, "", false).map(String.class,  null,  null, 
+            namedProxyConfigs = (Map) mc.new ObjectCreator("", false).map(String.class,  null,  null, 
  null,  null).lazyGroup(ProxyConfig.NamedProxyConfig.class, () -> new ProxyConfig$NamedProxyConfig$$CMImpl(mc)).get();
         } catch (RuntimeException re) {
             mc.problem(re);

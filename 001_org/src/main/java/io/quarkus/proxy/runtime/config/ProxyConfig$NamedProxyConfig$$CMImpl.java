@@ -39,7 +39,7 @@ public class ProxyConfig$NamedProxyConfig$$CMImpl implements ProxyConfig.NamedPr
         try {
             // The credentials provider is a nested group under credentials-provider, and it is
             // always built even when none of its keys is set.
-            credentialsProvider = (ProxyConfig.ProxyCredentialProviderConfig) new ConfigMappingContext.ObjectCreator(mc, "credentialsProvider", true).group(() -> new ProxyConfig$ProxyCredentialProviderConfig$$CMImpl(mc)).get();
+            credentialsProvider = (ProxyConfig.ProxyCredentialProviderConfig) mc.new ObjectCreator("credentialsProvider", true).group(() -> new ProxyConfig$ProxyCredentialProviderConfig$$CMImpl(mc)).get();
         } catch (RuntimeException re) {
             mc.problem(re);
         }

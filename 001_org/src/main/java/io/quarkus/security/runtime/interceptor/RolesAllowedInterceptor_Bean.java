@@ -185,7 +185,7 @@ public class RolesAllowedInterceptor_Bean
 
     @Override
     public Object intercept(InterceptionType type, Object instance,
-            InvocationContext ctx) {
+            InvocationContext ctx) throws Exception {
         if (InterceptionType.AROUND_INVOKE == type) {
             return ((RolesAllowedInterceptor) instance).intercept(ctx);
         }

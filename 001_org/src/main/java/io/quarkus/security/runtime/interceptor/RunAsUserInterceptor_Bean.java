@@ -167,7 +167,7 @@ public class RunAsUserInterceptor_Bean
 
     @Override
     public Object intercept(InterceptionType type, Object instance,
-            InvocationContext ctx) {
+            InvocationContext ctx) throws Exception {
         if (InterceptionType.AROUND_INVOKE == type) {
             return ((RunAsUserInterceptor) instance).intercept(ctx);
         }

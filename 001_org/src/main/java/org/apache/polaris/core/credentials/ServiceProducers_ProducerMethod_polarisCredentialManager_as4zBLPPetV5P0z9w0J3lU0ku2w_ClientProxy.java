@@ -24,7 +24,7 @@ public class ServiceProducers_ProducerMethod_polarisCredentialManager_as4zBLPPet
         bean = container.bean(id);
         // Only the first context registered for the bean's scope is kept, so later lookups go
         // through that one context.
-        context = container.getContexts(bean.getScope()).get(0);
+        context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private PolarisCredentialManager delegate() {

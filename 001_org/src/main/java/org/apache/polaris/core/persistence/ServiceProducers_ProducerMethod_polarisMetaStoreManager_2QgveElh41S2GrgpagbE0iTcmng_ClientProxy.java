@@ -56,7 +56,7 @@ public class ServiceProducers_ProducerMethod_polarisMetaStoreManager_2QgveElh41S
         bean = container.bean(id);
         // Keeps only the first context for the bean's scope; every delegate lookup below uses this
         // single context.
-        context = container.getContexts(bean.getScope()).get(0);
+        context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

@@ -27,7 +27,7 @@ public class ServiceProducers_ProducerMethod_userSecretsManagerFactory_X_6MN1Ja0
     this.bean = container.bean(beanId);
     // The first context for the bean's scope is fixed at construction and reused by every later
     // lookup.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   /**

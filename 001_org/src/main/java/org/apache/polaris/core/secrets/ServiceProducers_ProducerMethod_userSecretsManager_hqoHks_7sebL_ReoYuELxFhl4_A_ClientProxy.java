@@ -25,7 +25,7 @@ public class ServiceProducers_ProducerMethod_userSecretsManager_hqoHks_7sebL_Reo
     ArcContainer container = Arc.requireContainer();
     this.bean = container.bean(beanId);
     // The scope's first context is captured once; every later delegate lookup goes through it.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   /**

@@ -20,7 +20,7 @@ public class MonotonicClockImpl_ClientProxy
   public MonotonicClockImpl_ClientProxy(String beanId) {
     io.quarkus.arc.ArcContainer container = io.quarkus.arc.Arc.requireContainer();
     this.bean = (io.quarkus.arc.InjectableBean) container.bean(beanId);
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (io.quarkus.arc.InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   /**

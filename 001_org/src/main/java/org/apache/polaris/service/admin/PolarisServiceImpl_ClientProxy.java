@@ -308,17 +308,17 @@ public class PolarisServiceImpl_ClientProxy extends org.apache.polaris.service.a
 
   @Override
   public Response listCatalogRolesForPrincipalRole(
-      String catalogName,
       String principalRoleName,
+      String catalogName,
       RealmContext realmContext,
       SecurityContext securityContext) {
     if (bean == null) {
       return super.listCatalogRolesForPrincipalRole(
-          catalogName, principalRoleName, realmContext, securityContext);
+          principalRoleName, catalogName, realmContext, securityContext);
     } else {
       return delegate()
           .listCatalogRolesForPrincipalRole(
-              catalogName, principalRoleName, realmContext, securityContext);
+              principalRoleName, catalogName, realmContext, securityContext);
     }
   }
 

@@ -198,12 +198,12 @@ public class PolarisServiceImpl_Subclass extends PolarisServiceImpl implements S
   }
 
   public Response listCatalogRolesForPrincipalRole$$superforward(
-      String catalogName,
       String principalRoleName,
+      String catalogName,
       RealmContext realmContext,
       SecurityContext securityContext) {
     return super.listCatalogRolesForPrincipalRole(
-        catalogName, principalRoleName, realmContext, securityContext);
+        principalRoleName, catalogName, realmContext, securityContext);
   }
 
   public Response listCatalogs$$superforward(
@@ -245,13 +245,13 @@ public class PolarisServiceImpl_Subclass extends PolarisServiceImpl implements S
   }
 
   public Response revokeCatalogRoleFromPrincipalRole$$superforward(
-      String catalogName,
       String principalRoleName,
+      String catalogName,
       String catalogRoleName,
       RealmContext realmContext,
       SecurityContext securityContext) {
     return super.revokeCatalogRoleFromPrincipalRole(
-        catalogName, principalRoleName, catalogRoleName, realmContext, securityContext);
+        principalRoleName, catalogName, catalogRoleName, realmContext, securityContext);
   }
 
   public Response revokeGrantFromCatalogRole$$superforward(
@@ -599,15 +599,15 @@ public class PolarisServiceImpl_Subclass extends PolarisServiceImpl implements S
 
   @Override
   public Response listCatalogRolesForPrincipalRole(
-      String catalogName,
       String principalRoleName,
+      String catalogName,
       org.apache.polaris.core.context.RealmContext realmContext,
       SecurityContext securityContext) {
     // Listing the catalog roles held by a principal role goes to the principal roles decorator,
     // even though it takes a catalog name.
     return this.constructed
-        ? ((PolarisPrincipalRolesApiService) principalRolesService).listCatalogRolesForPrincipalRole(catalogName, principalRoleName, realmContext, securityContext)
-        : super.listCatalogRolesForPrincipalRole(catalogName, principalRoleName, realmContext, securityContext);
+        ? ((PolarisPrincipalRolesApiService) principalRolesService).listCatalogRolesForPrincipalRole(principalRoleName, catalogName, realmContext, securityContext)
+        : super.listCatalogRolesForPrincipalRole(principalRoleName, catalogName, realmContext, securityContext);
   }
 
   @Override
@@ -669,16 +669,16 @@ public class PolarisServiceImpl_Subclass extends PolarisServiceImpl implements S
 
   @Override
   public Response revokeCatalogRoleFromPrincipalRole(
-      String catalogName,
       String principalRoleName,
+      String catalogName,
       String catalogRoleName,
       org.apache.polaris.core.context.RealmContext realmContext,
       SecurityContext securityContext) {
     // Revoking a catalog role from a principal role goes to the principal roles decorator, in line
     // with the assign call it reverses.
     return this.constructed
-        ? ((PolarisPrincipalRolesApiService) principalRolesService).revokeCatalogRoleFromPrincipalRole(catalogName, principalRoleName, catalogRoleName, realmContext, securityContext)
-        : super.revokeCatalogRoleFromPrincipalRole(catalogName, principalRoleName, catalogRoleName, realmContext, securityContext);
+        ? ((PolarisPrincipalRolesApiService) principalRolesService).revokeCatalogRoleFromPrincipalRole(principalRoleName, catalogName, catalogRoleName, realmContext, securityContext)
+        : super.revokeCatalogRoleFromPrincipalRole(principalRoleName, catalogName, catalogRoleName, realmContext, securityContext);
   }
 
   @Override

@@ -28,7 +28,7 @@ public class AuthenticatingAugmentor_ClientProxy extends AuthenticatingAugmentor
   public AuthenticatingAugmentor_ClientProxy(String beanIdentifier) {
     ArcContainer container = Arc.requireContainer();
     this.bean = container.bean(beanIdentifier);
-    this.context = container.getContexts(this.bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
   }
 
   private AuthenticatingAugmentor

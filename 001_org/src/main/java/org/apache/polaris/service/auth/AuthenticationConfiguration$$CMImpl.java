@@ -58,7 +58,7 @@ public class AuthenticationConfiguration$$CMImpl implements AuthenticationConfig
       // Builds a lazily populated map from realm name to realm configuration, with "<default>" as
       // the key for unnamed properties. Failures are reported to the mapping context so they can
       // be collected rather than stopping construction here.
-      realms = (Map) new ConfigMappingContext.ObjectCreator(mappingContext, "", false).map(String.class, null, "<default>", null, () -> new org.apache.polaris.service.auth.AuthenticationRealmConfiguration$$CMImpl(mappingContext)).lazyGroup(org.apache.polaris.service.auth.AuthenticationRealmConfiguration.class, () -> new org.apache.polaris.service.auth.AuthenticationRealmConfiguration$$CMImpl(mappingContext)).get();
+      realms = (Map) mappingContext.new ObjectCreator("", false).map(String.class, null, "<default>", null, () -> new org.apache.polaris.service.auth.AuthenticationRealmConfiguration$$CMImpl(mappingContext)).lazyGroup(org.apache.polaris.service.auth.AuthenticationRealmConfiguration.class, () -> new org.apache.polaris.service.auth.AuthenticationRealmConfiguration$$CMImpl(mappingContext)).get();
     } catch (RuntimeException e) {
       mappingContext.problem(e);
     }

@@ -32,9 +32,9 @@ import java.util.Set;
             }
             try {
                 // Per-realm override groups are built lazily, one group for each realm key.
-                this.realmOverrides = (Map) new ConfigMappingContext.ObjectCreator(mc, "realmOverrides", true)
+                this.realmOverrides = (Map) mc.new ObjectCreator("realmOverrides", true)
                         .map(String.class, null, null, null, null)
-                        .lazyGroup(RealmOverridable$RealmOverrides.class, () -> new RealmOverridable$RealmOverrides$$CMImpl(mc)).get();
+                        .lazyGroup(RealmOverridable.RealmOverrides.class, () -> new RealmOverridable$RealmOverrides$$CMImpl(mc)).get();
             } catch (RuntimeException e) {
                 // A failure is recorded rather than thrown, so any error in the defaults and any
                 // error in the overrides are both reported.

@@ -38,7 +38,7 @@ import org.apache.polaris.core.entity.CatalogEntity;
             ArcContainer container = Arc.requireContainer();
             InjectableBean bean = container.bean(beanId);
             this.bean = bean;
-            this.context = container.getContexts(bean.getScope()).get(0);
+            this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
         }
 
         private DefaultConfigurationStore arc$delegate() {

@@ -34,7 +34,7 @@ public class FeaturesConfiguration$$CMImpl implements FeaturesConfiguration {
         try {
             // Each value is created lazily by the group implementation on first access, so errors
             // in one realm's overrides surface only then.
-            this.realmOverrides  = (Map) new ConfigMappingContext.ObjectCreator(mc, "realmOverrides", true).<RealmOverridable.RealmOverrides>map(String.class, null, null, null, null).lazyGroup(RealmOverridable.RealmOverrides.class, () -> new RealmOverridable$RealmOverrides$$CMImpl(mc)).get();
+            this.realmOverrides  = (Map) mc.new ObjectCreator("realmOverrides", true).<RealmOverridable.RealmOverrides>map(String.class, null, null, null, null).lazyGroup(RealmOverridable.RealmOverrides.class, () -> new RealmOverridable$RealmOverrides$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }

@@ -30,7 +30,7 @@ import java.util.function.Supplier;
  * injected arguments.
  */
 public class ProductionReadinessChecks_Observer_warnOnFailedChecks_cuzsgYd17jmhSwD1_kSu_Ymhmw8
-    implements InjectableObserverMethod {
+    implements InjectableObserverMethod<Object> {
 
   private final Type observedType;
 

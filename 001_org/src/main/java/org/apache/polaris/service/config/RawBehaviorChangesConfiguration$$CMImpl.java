@@ -41,7 +41,7 @@ public class RawBehaviorChangesConfiguration$$CMImpl
         try {
             // realmOverrides is keyed by realm name, and each group is built lazily on first
             // access.
-            this.realmOverrides = (Map)new ConfigMappingContext.ObjectCreator(configMappingContext, "realmOverrides", true).map((Class)String.class, null, null, null, null).lazyGroup((Class)RealmOverridable$RealmOverrides.class, () -> {  return new RealmOverridable$RealmOverrides$$CMImpl(configMappingContext); }).get();
+            this.realmOverrides = (Map)configMappingContext.new ObjectCreator("realmOverrides", true).map((Class)String.class, null, null, null, null).lazyGroup((Class)RealmOverridable.RealmOverrides.class, () -> {  return new RealmOverridable$RealmOverrides$$CMImpl(configMappingContext); }).get();
         } catch (RuntimeException e) {
             // As above, errors are collected by the context rather than thrown here.
             configMappingContext.problem(e);

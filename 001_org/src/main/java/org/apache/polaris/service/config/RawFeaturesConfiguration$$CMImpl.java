@@ -45,7 +45,7 @@ public class RawFeaturesConfiguration$$CMImpl implements org.apache.polaris.serv
         try {
             // Realm names become map keys, and each realm's group is built lazily on first access
             // rather than here.
-            this.realmOverrides = (java.util.Map) new io.smallrye.config.ConfigMappingContext.ObjectCreator(mappingContext, "realmOverrides", true).map(String.class, null, null, null, null).lazyGroup(RealmOverridable.RealmOverrides.class, () -> new RealmOverridable$RealmOverrides$$CMImpl(mappingContext)).get();
+            this.realmOverrides = (java.util.Map) mappingContext.new ObjectCreator("realmOverrides", true).map(String.class, null, null, null, null).lazyGroup(RealmOverridable.RealmOverrides.class, () -> new RealmOverridable$RealmOverrides$$CMImpl(mappingContext)).get();
         } catch (java.lang.RuntimeException e) {
             mappingContext.problem(e);
         }

@@ -27,7 +27,7 @@ import org.apache.polaris.service.persistence.PersistenceConfiguration;
  * according to the jakarta.enterprise.inject.spi.ObserverMethod specification.
  */
 public class ServiceProducers_Observer_maybeBootstrap_dlAtX7sS_pOrqg2Ev6Rkj2WdV3A
-    implements InjectableObserverMethod {
+    implements InjectableObserverMethod<Object> {
 
   /**
    * Observer for the Startup event that calls ServiceProducers.maybeBootstrap with its four

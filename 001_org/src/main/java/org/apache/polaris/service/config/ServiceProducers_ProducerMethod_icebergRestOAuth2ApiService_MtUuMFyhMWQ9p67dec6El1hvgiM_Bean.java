@@ -71,7 +71,7 @@ public class ServiceProducers_ProducerMethod_icebergRestOAuth2ApiService_MtUuMFy
             ParameterizedTypeImpl instanceType = new ParameterizedTypeImpl(instanceClass, typeArguments, (ParameterizedType)null);
             // Supplies an Instance<IcebergRestOAuth2ApiService> with the @Any qualifier so the
             // producer method can pick among all candidate implementations itself.
-            this.injectProviderSupplier2 = new FixedValueSupplier(new InstanceProvider(instanceType, qualifiers, (Annotation)null, Set.of(), (InjectableBean)null, 1, false));
+            this.injectProviderSupplier2 = new FixedValueSupplier(new InstanceProvider(instanceType, qualifiers, null, Set.of(), null, 1, false));
         } catch (Throwable undeclared) {
             // Rethrows class-loading failures unchanged instead of wrapping them, so callers see
             // the original exception type.

@@ -70,7 +70,7 @@ public class ServiceProducers_ProducerMethod_metaStoreManagerFactory_yQta8H3p7FL
             ParameterizedTypeImpl instanceType = new ParameterizedTypeImpl(instanceClass, typeArguments, (ParameterizedType)null);
             // Supplies an Instance<MetaStoreManagerFactory> with @Any so the producer can choose
             // among every available factory.
-            this.injectProviderSupplier2 = new FixedValueSupplier(new InstanceProvider(instanceType, qualifiers, (Annotation)null, Set.of(), (InjectableBean)null, 1, false));
+            this.injectProviderSupplier2 = new FixedValueSupplier(new InstanceProvider(instanceType, qualifiers, null, Set.of(), null, 1, false));
         } catch (Throwable undeclared) {
             // Rethrows class-loading or lookup failures unchanged.
             throw rethrow(undeclared);

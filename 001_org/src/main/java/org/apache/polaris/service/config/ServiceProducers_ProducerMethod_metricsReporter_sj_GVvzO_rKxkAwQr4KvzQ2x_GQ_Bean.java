@@ -83,7 +83,7 @@ public class ServiceProducers_ProducerMethod_metricsReporter_sj_GVvzO_rKxkAwQr4K
          ParameterizedTypeImpl instanceType = new ParameterizedTypeImpl(instanceClass, typeArguments, (ParameterizedType)null);
          // Supplies an Instance<PolarisMetricsReporter> with @Any so the producer can select among
          // every reporter implementation.
-         this.injectProviderSupplier2 = new FixedValueSupplier(new InstanceProvider(instanceType, qualifiers, (Annotation)null, Set.of(), (InjectableBean)null, 1, false));
+         this.injectProviderSupplier2 = new FixedValueSupplier(new InstanceProvider(instanceType, qualifiers, null, Set.of(), null, 1, false));
       } catch (Throwable undeclared) {
          // Rethrows setup failures unchanged.
          throw rethrow(undeclared);

@@ -25,7 +25,7 @@ public class DefaultPolarisCredentialManager_ClientProxy extends org.apache.pola
         this.bean = container.bean(beanId);
         // Takes the first registered context for RequestScoped; calls outside an active request
         // fail at lookup.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
 

@@ -17,7 +17,7 @@ import jakarta.enterprise.inject.spi.EventContext;
 import java.lang.reflect.Type;
 import java.util.function.Supplier;
 
-public class EventBusConfigurer_Observer_configureEventBus_0fIBGfph3_JpP1QlhTwi4vO3rOw implements InjectableObserverMethod {
+public class EventBusConfigurer_Observer_configureEventBus_0fIBGfph3_JpP1QlhTwi4vO3rOw implements InjectableObserverMethod<Object> {
 
     private final Type observedType;
 

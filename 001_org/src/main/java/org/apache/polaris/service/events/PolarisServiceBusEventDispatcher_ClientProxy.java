@@ -25,7 +25,7 @@ public class PolarisServiceBusEventDispatcher_ClientProxy
   public PolarisServiceBusEventDispatcher_ClientProxy(String beanId) {
     ArcContainer container = Arc.requireContainer();
     this.bean = container.bean(beanId);
-    this.context = container.getContexts(this.bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
   }
 
   /** Resolves the application-scoped instance backing this proxy. */

@@ -22,7 +22,7 @@ public class RealmServiceIdentityConfiguration$$CMImpl implements RealmServiceId
             // The group is optional: when no aws-iam properties are present the field holds an
             // empty Optional, otherwise it holds a fully bound AwsIam mapping built from the same
             // context.
-            awsIamServiceIdentity = (Optional) new ConfigMappingContext.ObjectCreator(mc, "aws-iam", false).optionalGroup(AwsIamServiceIdentityConfiguration.class, () ->  new AwsIamServiceIdentityConfiguration$$CMImpl(mc)).get();
+            awsIamServiceIdentity = (Optional) mc.new ObjectCreator("aws-iam", false).optionalGroup(AwsIamServiceIdentityConfiguration.class, () ->  new AwsIamServiceIdentityConfiguration$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             // Problems are collected on the context rather than thrown, leaving the field null.
             mc.problem(e);

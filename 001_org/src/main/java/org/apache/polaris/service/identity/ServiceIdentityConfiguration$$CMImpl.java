@@ -27,7 +27,7 @@ public class ServiceIdentityConfiguration$$CMImpl implements ServiceIdentityConf
             // Empty path means realm names sit directly under the mapping prefix; keys are
             // strings, and "<default>" names the entry used when properties carry no realm
             // segment.
-            realms = (Map) new ConfigMappingContext.ObjectCreator(mc, "", false).map(String.class, null, "<default>", null, () -> {
+            realms = (Map) mc.new ObjectCreator("", false).map(String.class, null, "<default>", null, () -> {
                 return new RealmServiceIdentityConfiguration$$CMImpl(mc);
             }).lazyGroup(RealmServiceIdentityConfiguration.class, () ->  new RealmServiceIdentityConfiguration$$CMImpl(mc)).get();
         } catch (RuntimeException e) {

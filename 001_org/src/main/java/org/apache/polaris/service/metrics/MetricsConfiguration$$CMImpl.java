@@ -43,7 +43,7 @@ public class MetricsConfiguration$$CMImpl implements MetricsConfiguration {
         // bad property therefore does not stop the others from being checked, and all problems are
         // collected together.
         try {
-            this.realmIdTag=new io.smallrye.config.ConfigMappingContext.ObjectCreator<MetricsConfiguration.RealmIdTag>(mc, "realmIdTag", true).group(() -> {
+            this.realmIdTag=mc.new ObjectCreator<MetricsConfiguration.RealmIdTag>("realmIdTag", true).group(() -> {
                 return new MetricsConfiguration$RealmIdTag$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {
@@ -57,7 +57,7 @@ public class MetricsConfiguration$$CMImpl implements MetricsConfiguration {
             mc.problem(e);
         }
         try {
-            this.userPrincipalTag=new io.smallrye.config.ConfigMappingContext.ObjectCreator<MetricsConfiguration.UserPrincipalTag>(mc, "userPrincipalTag", true).group(() -> {
+            this.userPrincipalTag=mc.new ObjectCreator<MetricsConfiguration.UserPrincipalTag>("userPrincipalTag", true).group(() -> {
                 return new MetricsConfiguration$UserPrincipalTag$$CMImpl(mc);
             }).get();
         } catch (RuntimeException e) {

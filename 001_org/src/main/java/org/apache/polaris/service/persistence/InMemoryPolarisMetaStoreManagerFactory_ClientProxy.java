@@ -83,26 +83,10 @@ public class InMemoryPolarisMetaStoreManagerFactory_ClientProxy
   }
 
   @Override
-  public Object createBackingStore_2(PolarisDiagnostics diagnostics) {
-    return bean == null
-        ? super.createBackingStore_2(diagnostics)
-        : arc$delegate().createBackingStore_2(diagnostics);
-  }
-
-  @Override
   public TreeMapMetaStore createBackingStore(PolarisDiagnostics diagnostics) {
     return bean == null
         ? super.createBackingStore(diagnostics)
         : arc$delegate().createBackingStore(diagnostics);
-  }
-
-  @Override
-  public TransactionalPersistence createMetaStoreSession(
-      Object backingStore_, RealmContext realmContext, RootCredentialsSet rootCredentialsSet, PolarisDiagnostics diagnostics) {
-    return bean == null
-        ? super.createMetaStoreSession(backingStore_, realmContext, rootCredentialsSet, diagnostics)
-        : arc$delegate()
-            .createMetaStoreSession(backingStore_, realmContext, rootCredentialsSet, diagnostics);
   }
 
   @Override
@@ -151,17 +135,10 @@ public class InMemoryPolarisMetaStoreManagerFactory_ClientProxy
   }
 
   @Override
-  public BasePersistence getOrCreateSession(RealmContext realmContext) {
+  public TransactionalPersistence getOrCreateSession(RealmContext realmContext) {
     return bean == null
         ? super.getOrCreateSession(realmContext)
         : arc$delegate().getOrCreateSession(realmContext);
-  }
-
-  @Override
-  public TransactionalPersistence getOrCreateSession_2(RealmContext realmContext) {
-    return bean == null
-        ? super.getOrCreateSession_2(realmContext)
-        : arc$delegate().getOrCreateSession_2(realmContext);
   }
 
   @Override

@@ -85,7 +85,7 @@ public class StorageConfiguration$$CMImpl implements StorageConfiguration
 
         try
         {
-            this.aws = (StorageConfiguration.AwsStorageConfig)((ObjectCreator)(new ObjectCreator(mappingContext, "aws", false)).group(new Supplier()
+            this.aws = (StorageConfiguration.AwsStorageConfig)((ObjectCreator)(mappingContext.new ObjectCreator("aws", false)).group(new Supplier()
             {
                 public StorageConfiguration.AwsStorageConfig getAsObject()
                 {
@@ -106,7 +106,7 @@ public class StorageConfiguration$$CMImpl implements StorageConfiguration
         try
         {
             // A missing value yields an empty OptionalInt rather than an error.
-            this.clientsCacheMaxSize = (OptionalInt)ObjectCreator.value(mappingContext, true, "clientsCacheMaxSize", OptionalInt.class, (String)null);
+            this.clientsCacheMaxSize = (OptionalInt)ObjectCreator.value(mappingContext, true, "clientsCacheMaxSize", OptionalInt.class, null);
         }
         catch (RuntimeException e)
         {
@@ -115,7 +115,7 @@ public class StorageConfiguration$$CMImpl implements StorageConfiguration
 
         try
         {
-            this.connectTimeout = (Optional)ObjectCreator.optionalValue(mappingContext, true, "connectTimeout", Duration.class, (String)null);
+            this.connectTimeout = (Optional)ObjectCreator.optionalValue(mappingContext, true, "connectTimeout", Duration.class, null);
         }
         catch (RuntimeException e)
         {
@@ -124,7 +124,7 @@ public class StorageConfiguration$$CMImpl implements StorageConfiguration
 
         try
         {
-            this.connectionAcquisitionTimeout = (Optional)ObjectCreator.optionalValue(mappingContext, true, "connectionAcquisitionTimeout", Duration.class, (String)null);
+            this.connectionAcquisitionTimeout = (Optional)ObjectCreator.optionalValue(mappingContext, true, "connectionAcquisitionTimeout", Duration.class, null);
         }
         catch (RuntimeException e)
         {
@@ -133,7 +133,7 @@ public class StorageConfiguration$$CMImpl implements StorageConfiguration
 
         try
         {
-            this.connectionMaxIdleTime = (Optional)ObjectCreator.optionalValue(mappingContext, true, "connectionMaxIdleTime", Duration.class, (String)null);
+            this.connectionMaxIdleTime = (Optional)ObjectCreator.optionalValue(mappingContext, true, "connectionMaxIdleTime", Duration.class, null);
         }
         catch (RuntimeException e)
         {
@@ -142,7 +142,7 @@ public class StorageConfiguration$$CMImpl implements StorageConfiguration
 
         try
         {
-            this.connectionTimeToLive = (Optional)ObjectCreator.optionalValue(mappingContext, true, "connectionTimeToLive", Duration.class, (String)null);
+            this.connectionTimeToLive = (Optional)ObjectCreator.optionalValue(mappingContext, true, "connectionTimeToLive", Duration.class, null);
         }
         catch (RuntimeException e)
         {
@@ -151,7 +151,7 @@ public class StorageConfiguration$$CMImpl implements StorageConfiguration
 
         try
         {
-            this.expectContinueEnabled = (Optional)ObjectCreator.optionalValue(mappingContext, true, "expectContinueEnabled", Boolean.class, (String)null);
+            this.expectContinueEnabled = (Optional)ObjectCreator.optionalValue(mappingContext, true, "expectContinueEnabled", Boolean.class, null);
         }
         catch (RuntimeException e)
         {
@@ -171,7 +171,7 @@ public class StorageConfiguration$$CMImpl implements StorageConfiguration
 
         try
         {
-            this.gcpAccessTokenLifespan = (Optional)ObjectCreator.optionalValue(mappingContext, false, "gcp.lifespan", Duration.class, (String)null);
+            this.gcpAccessTokenLifespan = (Optional)ObjectCreator.optionalValue(mappingContext, false, "gcp.lifespan", Duration.class, null);
         }
         catch (RuntimeException e)
         {
@@ -180,7 +180,7 @@ public class StorageConfiguration$$CMImpl implements StorageConfiguration
 
         try
         {
-            this.maxHttpConnections = (OptionalInt)ObjectCreator.value(mappingContext, true, "maxHttpConnections", OptionalInt.class, (String)null);
+            this.maxHttpConnections = (OptionalInt)ObjectCreator.value(mappingContext, true, "maxHttpConnections", OptionalInt.class, null);
         }
         catch (RuntimeException e)
         {
@@ -189,7 +189,7 @@ public class StorageConfiguration$$CMImpl implements StorageConfiguration
 
         try
         {
-            this.readTimeout = (Optional)ObjectCreator.optionalValue(mappingContext, true, "readTimeout", Duration.class, (String)null);
+            this.readTimeout = (Optional)ObjectCreator.optionalValue(mappingContext, true, "readTimeout", Duration.class, null);
         }
         catch (RuntimeException e)
         {

@@ -69,7 +69,7 @@ public class StorageConfiguration$AwsStorageConfig$$CMImpl implements StorageCon
             // The empty path maps the entries directly under aws, keyed by storage name. Each
             // value is built lazily as a StorageConfig from the same context, which gives the
             // "*.access-key" and "*.secret-key" keys.
-            this.storages = (Map)(new ObjectCreator(mappingContext, "", false)).map(String.class, null, null, null, null).lazyGroup(StorageConfiguration.StorageConfig.class, new Supplier()
+            this.storages = (Map)(mappingContext.new ObjectCreator("", false)).map(String.class, null, null, null, null).lazyGroup(StorageConfiguration.StorageConfig.class, new Supplier()
             {
                 public StorageConfiguration.StorageConfig getAsObject()
                 {

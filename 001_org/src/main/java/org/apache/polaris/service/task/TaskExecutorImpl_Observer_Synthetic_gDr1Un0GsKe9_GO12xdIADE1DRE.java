@@ -14,7 +14,7 @@ import java.util.function.Supplier;
  * Synthetic observer that calls init() on the TaskExecutorImpl bean once StartupEvent is fired.
  */
 public class TaskExecutorImpl_Observer_Synthetic_gDr1Un0GsKe9_GO12xdIADE1DRE
-  implements InjectableObserverMethod
+  implements InjectableObserverMethod<Object>
 {
   private final Map params;
   private final Type observedType;

@@ -302,8 +302,6 @@ import software.amazon.awssdk.services.rds.model.DescribeReservedDbInstancesOffe
 import software.amazon.awssdk.services.rds.model.DescribeReservedDbInstancesOfferingsResponse;
 import software.amazon.awssdk.services.rds.model.DescribeReservedDbInstancesRequest;
 import software.amazon.awssdk.services.rds.model.DescribeReservedDbInstancesResponse;
-import software.amazon.awssdk.services.rds.model.DescribeServerlessV2PlatformVersionsRequest;
-import software.amazon.awssdk.services.rds.model.DescribeServerlessV2PlatformVersionsResponse;
 import software.amazon.awssdk.services.rds.model.DescribeSourceRegionsRequest;
 import software.amazon.awssdk.services.rds.model.DescribeSourceRegionsResponse;
 import software.amazon.awssdk.services.rds.model.DescribeTenantDatabasesRequest;
@@ -324,7 +322,6 @@ import software.amazon.awssdk.services.rds.paginators.DescribeOrderableDBInstanc
 import software.amazon.awssdk.services.rds.paginators.DescribePendingMaintenanceActionsIterable;
 import software.amazon.awssdk.services.rds.paginators.DescribeReservedDBInstancesIterable;
 import software.amazon.awssdk.services.rds.paginators.DescribeReservedDBInstancesOfferingsIterable;
-import software.amazon.awssdk.services.rds.paginators.DescribeServerlessV2PlatformVersionsIterable;
 import software.amazon.awssdk.services.rds.paginators.DescribeSourceRegionsIterable;
 import software.amazon.awssdk.services.rds.paginators.DescribeTenantDatabasesIterable;
 import software.amazon.awssdk.services.rds.model.DbProxyTargetAlreadyRegisteredException;
@@ -425,6 +422,108 @@ import software.amazon.awssdk.services.rds.model.SwitchoverGlobalClusterResponse
 import software.amazon.awssdk.services.rds.model.SwitchoverReadReplicaRequest;
 import software.amazon.awssdk.services.rds.model.SwitchoverReadReplicaResponse;
 import software.amazon.awssdk.services.rds.waiters.RdsWaiter;
+import software.amazon.awssdk.services.rds.model.CreateEventSubscriptionRequest;
+import software.amazon.awssdk.services.rds.model.CreateEventSubscriptionResponse;
+import software.amazon.awssdk.services.rds.model.CreateGlobalClusterRequest;
+import software.amazon.awssdk.services.rds.model.CreateGlobalClusterResponse;
+import software.amazon.awssdk.services.rds.model.CreateIntegrationRequest;
+import software.amazon.awssdk.services.rds.model.CreateIntegrationResponse;
+import software.amazon.awssdk.services.rds.model.CreateOptionGroupRequest;
+import software.amazon.awssdk.services.rds.model.CreateOptionGroupResponse;
+import software.amazon.awssdk.services.rds.model.CreateTenantDatabaseRequest;
+import software.amazon.awssdk.services.rds.model.CreateTenantDatabaseResponse;
+import software.amazon.awssdk.services.rds.model.DbClusterAutomatedBackupQuotaExceededException;
+import software.amazon.awssdk.services.rds.model.DbClusterEndpointNotFoundException;
+import software.amazon.awssdk.services.rds.model.DbClusterRoleNotFoundException;
+import software.amazon.awssdk.services.rds.model.DbInstanceRoleNotFoundException;
+import software.amazon.awssdk.services.rds.model.DbUpgradeDependencyFailureException;
+import software.amazon.awssdk.services.rds.model.DeleteBlueGreenDeploymentRequest;
+import software.amazon.awssdk.services.rds.model.DeleteBlueGreenDeploymentResponse;
+import software.amazon.awssdk.services.rds.model.DeleteCustomDbEngineVersionRequest;
+import software.amazon.awssdk.services.rds.model.DeleteCustomDbEngineVersionResponse;
+import software.amazon.awssdk.services.rds.model.DeleteDbClusterAutomatedBackupRequest;
+import software.amazon.awssdk.services.rds.model.DeleteDbClusterAutomatedBackupResponse;
+import software.amazon.awssdk.services.rds.model.DeleteDbClusterEndpointRequest;
+import software.amazon.awssdk.services.rds.model.DeleteDbClusterEndpointResponse;
+import software.amazon.awssdk.services.rds.model.DeleteDbClusterParameterGroupRequest;
+import software.amazon.awssdk.services.rds.model.DeleteDbClusterParameterGroupResponse;
+import software.amazon.awssdk.services.rds.model.DeleteDbClusterRequest;
+import software.amazon.awssdk.services.rds.model.DeleteDbClusterResponse;
+import software.amazon.awssdk.services.rds.model.DeleteDbClusterSnapshotRequest;
+import software.amazon.awssdk.services.rds.model.DeleteDbClusterSnapshotResponse;
+import software.amazon.awssdk.services.rds.model.DeleteDbInstanceAutomatedBackupRequest;
+import software.amazon.awssdk.services.rds.model.DeleteDbInstanceAutomatedBackupResponse;
+import software.amazon.awssdk.services.rds.model.DeleteDbInstanceRequest;
+import software.amazon.awssdk.services.rds.model.DeleteDbInstanceResponse;
+import software.amazon.awssdk.services.rds.model.DeleteDbParameterGroupRequest;
+import software.amazon.awssdk.services.rds.model.DeleteDbParameterGroupResponse;
+import software.amazon.awssdk.services.rds.model.DeleteDbProxyEndpointRequest;
+import software.amazon.awssdk.services.rds.model.DeleteDbProxyEndpointResponse;
+import software.amazon.awssdk.services.rds.model.DeleteDbProxyRequest;
+import software.amazon.awssdk.services.rds.model.DeleteDbProxyResponse;
+import software.amazon.awssdk.services.rds.model.DeleteDbSecurityGroupRequest;
+import software.amazon.awssdk.services.rds.model.DeleteDbSecurityGroupResponse;
+import software.amazon.awssdk.services.rds.model.DownloadDbLogFilePortionRequest;
+import software.amazon.awssdk.services.rds.model.EnableHttpEndpointRequest;
+import software.amazon.awssdk.services.rds.model.EnableHttpEndpointResponse;
+import software.amazon.awssdk.services.rds.model.FailoverDbClusterRequest;
+import software.amazon.awssdk.services.rds.model.FailoverDbClusterResponse;
+import software.amazon.awssdk.services.rds.model.FailoverGlobalClusterRequest;
+import software.amazon.awssdk.services.rds.model.FailoverGlobalClusterResponse;
+import software.amazon.awssdk.services.rds.model.GlobalClusterQuotaExceededException;
+import software.amazon.awssdk.services.rds.model.InsufficientDbClusterCapacityException;
+import software.amazon.awssdk.services.rds.model.IntegrationAlreadyExistsException;
+import software.amazon.awssdk.services.rds.model.IntegrationQuotaExceededException;
+import software.amazon.awssdk.services.rds.model.InvalidDbClusterAutomatedBackupStateException;
+import software.amazon.awssdk.services.rds.model.InvalidDbClusterCapacityException;
+import software.amazon.awssdk.services.rds.model.InvalidDbParameterGroupStateException;
+import software.amazon.awssdk.services.rds.model.ListTagsForResourceRequest;
+import software.amazon.awssdk.services.rds.model.ListTagsForResourceResponse;
+import software.amazon.awssdk.services.rds.model.ModifyActivityStreamRequest;
+import software.amazon.awssdk.services.rds.model.ModifyActivityStreamResponse;
+import software.amazon.awssdk.services.rds.model.ModifyCertificatesRequest;
+import software.amazon.awssdk.services.rds.model.ModifyCertificatesResponse;
+import software.amazon.awssdk.services.rds.model.ModifyCurrentDbClusterCapacityRequest;
+import software.amazon.awssdk.services.rds.model.ModifyCurrentDbClusterCapacityResponse;
+import software.amazon.awssdk.services.rds.model.ModifyCustomDbEngineVersionRequest;
+import software.amazon.awssdk.services.rds.model.ModifyCustomDbEngineVersionResponse;
+import software.amazon.awssdk.services.rds.model.ModifyDbClusterEndpointRequest;
+import software.amazon.awssdk.services.rds.model.ModifyDbClusterEndpointResponse;
+import software.amazon.awssdk.services.rds.model.ModifyDbClusterParameterGroupRequest;
+import software.amazon.awssdk.services.rds.model.ModifyDbClusterParameterGroupResponse;
+import software.amazon.awssdk.services.rds.model.ModifyDbClusterRequest;
+import software.amazon.awssdk.services.rds.model.ModifyDbClusterResponse;
+import software.amazon.awssdk.services.rds.model.ModifyDbClusterSnapshotAttributeRequest;
+import software.amazon.awssdk.services.rds.model.ModifyDbClusterSnapshotAttributeResponse;
+import software.amazon.awssdk.services.rds.model.ModifyDbInstanceRequest;
+import software.amazon.awssdk.services.rds.model.ModifyDbInstanceResponse;
+import software.amazon.awssdk.services.rds.model.ModifyDbParameterGroupRequest;
+import software.amazon.awssdk.services.rds.model.ModifyDbParameterGroupResponse;
+import software.amazon.awssdk.services.rds.model.RemoveFromGlobalClusterRequest;
+import software.amazon.awssdk.services.rds.model.RemoveFromGlobalClusterResponse;
+import software.amazon.awssdk.services.rds.model.RemoveRoleFromDbClusterRequest;
+import software.amazon.awssdk.services.rds.model.RemoveRoleFromDbClusterResponse;
+import software.amazon.awssdk.services.rds.model.RemoveRoleFromDbInstanceRequest;
+import software.amazon.awssdk.services.rds.model.RemoveRoleFromDbInstanceResponse;
+import software.amazon.awssdk.services.rds.model.RemoveSourceIdentifierFromSubscriptionRequest;
+import software.amazon.awssdk.services.rds.model.RemoveSourceIdentifierFromSubscriptionResponse;
+import software.amazon.awssdk.services.rds.model.RemoveTagsFromResourceRequest;
+import software.amazon.awssdk.services.rds.model.RemoveTagsFromResourceResponse;
+import software.amazon.awssdk.services.rds.model.ResetDbClusterParameterGroupRequest;
+import software.amazon.awssdk.services.rds.model.ResetDbClusterParameterGroupResponse;
+import software.amazon.awssdk.services.rds.model.ResetDbParameterGroupRequest;
+import software.amazon.awssdk.services.rds.model.ResetDbParameterGroupResponse;
+import software.amazon.awssdk.services.rds.model.RestoreDbClusterFromS3Request;
+import software.amazon.awssdk.services.rds.model.RestoreDbClusterFromS3Response;
+import software.amazon.awssdk.services.rds.model.RestoreDbClusterFromSnapshotRequest;
+import software.amazon.awssdk.services.rds.model.RestoreDbClusterFromSnapshotResponse;
+import software.amazon.awssdk.services.rds.model.RestoreDbClusterToPointInTimeRequest;
+import software.amazon.awssdk.services.rds.model.RestoreDbClusterToPointInTimeResponse;
+import software.amazon.awssdk.services.rds.model.RestoreDbInstanceFromDbSnapshotRequest;
+import software.amazon.awssdk.services.rds.model.RestoreDbInstanceFromDbSnapshotResponse;
+import software.amazon.awssdk.services.rds.model.StorageTypeNotAvailableException;
+import software.amazon.awssdk.services.rds.model.SubscriptionAlreadyExistException;
+import software.amazon.awssdk.services.rds.paginators.DownloadDBLogFilePortionIterable;
 
 public class RdsClient_bQjQ_y13XqF4CDhxUX1c0vh1LS0_Synthetic_ClientProxy implements RdsClient, ClientProxy {
     private final InjectableBean bean;
@@ -941,7 +1040,282 @@ public class RdsClient_bQjQ_y13XqF4CDhxUX1c0vh1LS0_Synthetic_ClientProxy impleme
         return arc$delegate().createDBSubnetGroup(createDbSubnetGroupRequest);
     }
 
+    @Override
+    public CreateEventSubscriptionResponse createEventSubscription(Consumer<CreateEventSubscriptionRequest.Builder> createEventSubscriptionRequest)
+            throws SnsTopicArnNotFoundException, SourceNotFoundException, SnsInvalidTopicException,
+            SubscriptionAlreadyExistException, SubscriptionCategoryNotFoundException,
+            EventSubscriptionQuotaExceededException, SnsNoAuthorizationException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().createEventSubscription(createEventSubscriptionRequest);
+    }
 
+    @Override
+    public CreateEventSubscriptionResponse createEventSubscription(CreateEventSubscriptionRequest createEventSubscriptionRequest)
+            throws SnsTopicArnNotFoundException, SourceNotFoundException, SnsInvalidTopicException,
+            SubscriptionAlreadyExistException, SubscriptionCategoryNotFoundException,
+            EventSubscriptionQuotaExceededException, SnsNoAuthorizationException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().createEventSubscription(createEventSubscriptionRequest);
+    }
+
+    @Override
+    public CreateGlobalClusterResponse createGlobalCluster(Consumer<CreateGlobalClusterRequest.Builder> createGlobalClusterRequest)
+            throws ResourceNotFoundException, GlobalClusterQuotaExceededException, InvalidDbClusterStateException,
+            InvalidDbShardGroupStateException, GlobalClusterAlreadyExistsException, DbClusterNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().createGlobalCluster(createGlobalClusterRequest);
+    }
+
+    @Override
+    public CreateGlobalClusterResponse createGlobalCluster(CreateGlobalClusterRequest createGlobalClusterRequest)
+            throws ResourceNotFoundException, GlobalClusterQuotaExceededException, InvalidDbClusterStateException,
+            InvalidDbShardGroupStateException, GlobalClusterAlreadyExistsException, DbClusterNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().createGlobalCluster(createGlobalClusterRequest);
+    }
+
+    @Override
+    public CreateIntegrationResponse createIntegration(Consumer<CreateIntegrationRequest.Builder> createIntegrationRequest)
+            throws IntegrationQuotaExceededException, DbInstanceNotFoundException, IntegrationAlreadyExistsException,
+            KmsKeyNotAccessibleException, IntegrationConflictOperationException, DbClusterNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().createIntegration(createIntegrationRequest);
+    }
+
+    @Override
+    public CreateIntegrationResponse createIntegration(CreateIntegrationRequest createIntegrationRequest)
+            throws IntegrationQuotaExceededException, DbInstanceNotFoundException, IntegrationAlreadyExistsException,
+            KmsKeyNotAccessibleException, IntegrationConflictOperationException, DbClusterNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().createIntegration(createIntegrationRequest);
+    }
+
+    @Override
+    public CreateOptionGroupResponse createOptionGroup(Consumer<CreateOptionGroupRequest.Builder> createOptionGroupRequest)
+            throws OptionGroupQuotaExceededException, OptionGroupAlreadyExistsException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().createOptionGroup(createOptionGroupRequest);
+    }
+
+    @Override
+    public CreateOptionGroupResponse createOptionGroup(CreateOptionGroupRequest createOptionGroupRequest)
+            throws OptionGroupQuotaExceededException, OptionGroupAlreadyExistsException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().createOptionGroup(createOptionGroupRequest);
+    }
+
+    @Override
+    public CreateTenantDatabaseResponse createTenantDatabase(Consumer<CreateTenantDatabaseRequest.Builder> createTenantDatabaseRequest)
+            throws DbInstanceNotFoundException, TenantDatabaseAlreadyExistsException, InvalidDbInstanceStateException,
+            KmsKeyNotAccessibleException, TenantDatabaseQuotaExceededException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().createTenantDatabase(createTenantDatabaseRequest);
+    }
+
+    @Override
+    public CreateTenantDatabaseResponse createTenantDatabase(CreateTenantDatabaseRequest createTenantDatabaseRequest)
+            throws DbInstanceNotFoundException, TenantDatabaseAlreadyExistsException, InvalidDbInstanceStateException,
+            KmsKeyNotAccessibleException, TenantDatabaseQuotaExceededException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().createTenantDatabase(createTenantDatabaseRequest);
+    }
+
+    @Override
+    public DeleteBlueGreenDeploymentResponse deleteBlueGreenDeployment(Consumer<DeleteBlueGreenDeploymentRequest.Builder> deleteBlueGreenDeploymentRequest)
+            throws InvalidBlueGreenDeploymentStateException, BlueGreenDeploymentNotFoundException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteBlueGreenDeployment(deleteBlueGreenDeploymentRequest);
+    }
+
+    @Override
+    public DeleteBlueGreenDeploymentResponse deleteBlueGreenDeployment(DeleteBlueGreenDeploymentRequest deleteBlueGreenDeploymentRequest)
+            throws InvalidBlueGreenDeploymentStateException, BlueGreenDeploymentNotFoundException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteBlueGreenDeployment(deleteBlueGreenDeploymentRequest);
+    }
+
+    @Override
+    public DeleteCustomDbEngineVersionResponse deleteCustomDBEngineVersion(Consumer<DeleteCustomDbEngineVersionRequest.Builder> deleteCustomDbEngineVersionRequest)
+            throws CustomDbEngineVersionNotFoundException, InvalidCustomDbEngineVersionStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteCustomDBEngineVersion(deleteCustomDbEngineVersionRequest);
+    }
+
+    @Override
+    public DeleteCustomDbEngineVersionResponse deleteCustomDBEngineVersion(DeleteCustomDbEngineVersionRequest deleteCustomDbEngineVersionRequest)
+            throws CustomDbEngineVersionNotFoundException, InvalidCustomDbEngineVersionStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteCustomDBEngineVersion(deleteCustomDbEngineVersionRequest);
+    }
+
+    @Override
+    public DeleteDbClusterResponse deleteDBCluster(Consumer<DeleteDbClusterRequest.Builder> deleteDbClusterRequest)
+            throws InvalidDbClusterSnapshotStateException, InvalidDbClusterStateException,
+            InvalidGlobalClusterStateException, SnapshotQuotaExceededException, DbClusterSnapshotAlreadyExistsException,
+            KmsKeyNotAccessibleException, DbClusterAutomatedBackupQuotaExceededException, DbClusterNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().deleteDBCluster(deleteDbClusterRequest);
+    }
+
+    @Override
+    public DeleteDbClusterResponse deleteDBCluster(DeleteDbClusterRequest deleteDbClusterRequest)
+            throws InvalidDbClusterSnapshotStateException, InvalidDbClusterStateException,
+            InvalidGlobalClusterStateException, SnapshotQuotaExceededException, DbClusterSnapshotAlreadyExistsException,
+            KmsKeyNotAccessibleException, DbClusterAutomatedBackupQuotaExceededException, DbClusterNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().deleteDBCluster(deleteDbClusterRequest);
+    }
+
+    @Override
+    public DeleteDbClusterAutomatedBackupResponse deleteDBClusterAutomatedBackup(Consumer<DeleteDbClusterAutomatedBackupRequest.Builder> deleteDbClusterAutomatedBackupRequest)
+            throws DbClusterAutomatedBackupNotFoundException, InvalidDbClusterAutomatedBackupStateException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().deleteDBClusterAutomatedBackup(deleteDbClusterAutomatedBackupRequest);
+    }
+
+    @Override
+    public DeleteDbClusterAutomatedBackupResponse deleteDBClusterAutomatedBackup(DeleteDbClusterAutomatedBackupRequest deleteDbClusterAutomatedBackupRequest)
+            throws DbClusterAutomatedBackupNotFoundException, InvalidDbClusterAutomatedBackupStateException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().deleteDBClusterAutomatedBackup(deleteDbClusterAutomatedBackupRequest);
+    }
+
+    @Override
+    public DeleteDbClusterEndpointResponse deleteDBClusterEndpoint(Consumer<DeleteDbClusterEndpointRequest.Builder> deleteDbClusterEndpointRequest)
+            throws DbClusterEndpointNotFoundException, InvalidDbClusterStateException,
+            InvalidDbClusterEndpointStateException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().deleteDBClusterEndpoint(deleteDbClusterEndpointRequest);
+    }
+
+    @Override
+    public DeleteDbClusterEndpointResponse deleteDBClusterEndpoint(DeleteDbClusterEndpointRequest deleteDbClusterEndpointRequest)
+            throws DbClusterEndpointNotFoundException, InvalidDbClusterStateException,
+            InvalidDbClusterEndpointStateException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().deleteDBClusterEndpoint(deleteDbClusterEndpointRequest);
+    }
+
+    @Override
+    public DeleteDbClusterParameterGroupResponse deleteDBClusterParameterGroup(Consumer<DeleteDbClusterParameterGroupRequest.Builder> deleteDbClusterParameterGroupRequest)
+            throws DbParameterGroupNotFoundException, InvalidDbParameterGroupStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteDBClusterParameterGroup(deleteDbClusterParameterGroupRequest);
+    }
+
+    @Override
+    public DeleteDbClusterParameterGroupResponse deleteDBClusterParameterGroup(DeleteDbClusterParameterGroupRequest deleteDbClusterParameterGroupRequest)
+            throws DbParameterGroupNotFoundException, InvalidDbParameterGroupStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteDBClusterParameterGroup(deleteDbClusterParameterGroupRequest);
+    }
+
+    @Override
+    public DeleteDbClusterSnapshotResponse deleteDBClusterSnapshot(Consumer<DeleteDbClusterSnapshotRequest.Builder> deleteDbClusterSnapshotRequest)
+            throws DbClusterSnapshotNotFoundException, InvalidDbClusterSnapshotStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteDBClusterSnapshot(deleteDbClusterSnapshotRequest);
+    }
+
+    @Override
+    public DeleteDbClusterSnapshotResponse deleteDBClusterSnapshot(DeleteDbClusterSnapshotRequest deleteDbClusterSnapshotRequest)
+            throws DbClusterSnapshotNotFoundException, InvalidDbClusterSnapshotStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteDBClusterSnapshot(deleteDbClusterSnapshotRequest);
+    }
+
+    @Override
+    public DeleteDbInstanceResponse deleteDBInstance(Consumer<DeleteDbInstanceRequest.Builder> deleteDbInstanceRequest)
+            throws DbInstanceAutomatedBackupQuotaExceededException, DbInstanceNotFoundException,
+            InvalidDbClusterStateException, SnapshotQuotaExceededException, InvalidDbInstanceStateException,
+            KmsKeyNotAccessibleException, DbSnapshotAlreadyExistsException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().deleteDBInstance(deleteDbInstanceRequest);
+    }
+
+    @Override
+    public DeleteDbInstanceResponse deleteDBInstance(DeleteDbInstanceRequest deleteDbInstanceRequest)
+            throws DbInstanceAutomatedBackupQuotaExceededException, DbInstanceNotFoundException,
+            InvalidDbClusterStateException, SnapshotQuotaExceededException, InvalidDbInstanceStateException,
+            KmsKeyNotAccessibleException, DbSnapshotAlreadyExistsException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().deleteDBInstance(deleteDbInstanceRequest);
+    }
+
+    @Override
+    public DeleteDbInstanceAutomatedBackupResponse deleteDBInstanceAutomatedBackup(Consumer<DeleteDbInstanceAutomatedBackupRequest.Builder> deleteDbInstanceAutomatedBackupRequest)
+            throws InvalidDbInstanceAutomatedBackupStateException, DbInstanceAutomatedBackupNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().deleteDBInstanceAutomatedBackup(deleteDbInstanceAutomatedBackupRequest);
+    }
+
+    @Override
+    public DeleteDbInstanceAutomatedBackupResponse deleteDBInstanceAutomatedBackup(DeleteDbInstanceAutomatedBackupRequest deleteDbInstanceAutomatedBackupRequest)
+            throws InvalidDbInstanceAutomatedBackupStateException, DbInstanceAutomatedBackupNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().deleteDBInstanceAutomatedBackup(deleteDbInstanceAutomatedBackupRequest);
+    }
+
+    @Override
+    public DeleteDbParameterGroupResponse deleteDBParameterGroup(Consumer<DeleteDbParameterGroupRequest.Builder> deleteDbParameterGroupRequest)
+            throws DbParameterGroupNotFoundException, InvalidDbParameterGroupStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteDBParameterGroup(deleteDbParameterGroupRequest);
+    }
+
+    @Override
+    public DeleteDbParameterGroupResponse deleteDBParameterGroup(DeleteDbParameterGroupRequest deleteDbParameterGroupRequest)
+            throws DbParameterGroupNotFoundException, InvalidDbParameterGroupStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteDBParameterGroup(deleteDbParameterGroupRequest);
+    }
+
+    @Override
+    public DeleteDbProxyResponse deleteDBProxy(Consumer<DeleteDbProxyRequest.Builder> deleteDbProxyRequest)
+            throws DbProxyNotFoundException, InvalidDbProxyStateException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().deleteDBProxy(deleteDbProxyRequest);
+    }
+
+    @Override
+    public DeleteDbProxyResponse deleteDBProxy(DeleteDbProxyRequest deleteDbProxyRequest)
+            throws DbProxyNotFoundException, InvalidDbProxyStateException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().deleteDBProxy(deleteDbProxyRequest);
+    }
+
+    @Override
+    public DeleteDbProxyEndpointResponse deleteDBProxyEndpoint(Consumer<DeleteDbProxyEndpointRequest.Builder> deleteDbProxyEndpointRequest)
+            throws InvalidDbProxyEndpointStateException, DbProxyEndpointNotFoundException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteDBProxyEndpoint(deleteDbProxyEndpointRequest);
+    }
+
+    @Override
+    public DeleteDbProxyEndpointResponse deleteDBProxyEndpoint(DeleteDbProxyEndpointRequest deleteDbProxyEndpointRequest)
+            throws InvalidDbProxyEndpointStateException, DbProxyEndpointNotFoundException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteDBProxyEndpoint(deleteDbProxyEndpointRequest);
+    }
+
+    @Override
+    public DeleteDbSecurityGroupResponse deleteDBSecurityGroup(Consumer<DeleteDbSecurityGroupRequest.Builder> deleteDbSecurityGroupRequest)
+            throws InvalidDbSecurityGroupStateException, DbSecurityGroupNotFoundException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteDBSecurityGroup(deleteDbSecurityGroupRequest);
+    }
+
+    @Override
+    public DeleteDbSecurityGroupResponse deleteDBSecurityGroup(DeleteDbSecurityGroupRequest deleteDbSecurityGroupRequest)
+            throws InvalidDbSecurityGroupStateException, DbSecurityGroupNotFoundException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().deleteDBSecurityGroup(deleteDbSecurityGroupRequest);
+    }
+
+    @Override
+    public DeleteDbShardGroupResponse deleteDBShardGroup(Consumer<DeleteDbShardGroupRequest.Builder> deleteDbShardGroupRequest)
+            throws InvalidDbClusterStateException, DbShardGroupNotFoundException, InvalidDbShardGroupStateException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().deleteDBShardGroup(deleteDbShardGroupRequest);
+    }
 
     @Override
     public DeleteDbShardGroupResponse deleteDBShardGroup(DeleteDbShardGroupRequest deleteDBShardGroupRequest)
@@ -2239,34 +2613,6 @@ public class RdsClient_bQjQ_y13XqF4CDhxUX1c0vh1LS0_Synthetic_ClientProxy impleme
   }
 
   @Override
-  public DescribeServerlessV2PlatformVersionsResponse describeServerlessV2PlatformVersions(Consumer consumer)
-    throws AwsServiceException, SdkClientException, RdsException
-  {
-    return arc$delegate().describeServerlessV2PlatformVersions(consumer);
-  }
-
-  @Override
-  public DescribeServerlessV2PlatformVersionsResponse describeServerlessV2PlatformVersions(DescribeServerlessV2PlatformVersionsRequest request)
-    throws AwsServiceException, SdkClientException, RdsException
-  {
-    return arc$delegate().describeServerlessV2PlatformVersions(request);
-  }
-
-  @Override
-  public DescribeServerlessV2PlatformVersionsIterable describeServerlessV2PlatformVersionsPaginator(Consumer consumer)
-    throws AwsServiceException, SdkClientException, RdsException
-  {
-    return arc$delegate().describeServerlessV2PlatformVersionsPaginator(consumer);
-  }
-
-  @Override
-  public DescribeServerlessV2PlatformVersionsIterable describeServerlessV2PlatformVersionsPaginator(DescribeServerlessV2PlatformVersionsRequest request)
-    throws AwsServiceException, SdkClientException, RdsException
-  {
-    return arc$delegate().describeServerlessV2PlatformVersionsPaginator(request);
-  }
-
-  @Override
   public DescribeSourceRegionsResponse describeSourceRegions()
     throws AwsServiceException, SdkClientException, RdsException
   {
@@ -2371,7 +2717,261 @@ public class RdsClient_bQjQ_y13XqF4CDhxUX1c0vh1LS0_Synthetic_ClientProxy impleme
     return arc$delegate().downloadDBLogFilePortion(consumer);
   }
 
+    @Override
+    public DownloadDbLogFilePortionResponse downloadDBLogFilePortion(DownloadDbLogFilePortionRequest downloadDbLogFilePortionRequest)
+            throws DbInstanceNotFoundException, DbInstanceNotReadyException, DbLogFileNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().downloadDBLogFilePortion(downloadDbLogFilePortionRequest);
+    }
 
+    @Override
+    public DownloadDBLogFilePortionIterable downloadDBLogFilePortionPaginator(Consumer<DownloadDbLogFilePortionRequest.Builder> downloadDbLogFilePortionRequest)
+            throws DbInstanceNotFoundException, DbInstanceNotReadyException, DbLogFileNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().downloadDBLogFilePortionPaginator(downloadDbLogFilePortionRequest);
+    }
+
+    @Override
+    public DownloadDBLogFilePortionIterable downloadDBLogFilePortionPaginator(DownloadDbLogFilePortionRequest downloadDbLogFilePortionRequest)
+            throws DbInstanceNotFoundException, DbInstanceNotReadyException, DbLogFileNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().downloadDBLogFilePortionPaginator(downloadDbLogFilePortionRequest);
+    }
+
+    @Override
+    public EnableHttpEndpointResponse enableHttpEndpoint(Consumer<EnableHttpEndpointRequest.Builder> enableHttpEndpointRequest)
+            throws ResourceNotFoundException, InvalidResourceStateException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().enableHttpEndpoint(enableHttpEndpointRequest);
+    }
+
+    @Override
+    public EnableHttpEndpointResponse enableHttpEndpoint(EnableHttpEndpointRequest enableHttpEndpointRequest)
+            throws ResourceNotFoundException, InvalidResourceStateException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().enableHttpEndpoint(enableHttpEndpointRequest);
+    }
+
+    @Override
+    public FailoverDbClusterResponse failoverDBCluster(Consumer<FailoverDbClusterRequest.Builder> failoverDbClusterRequest)
+            throws InvalidDbClusterStateException, InvalidDbInstanceStateException, DbClusterNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().failoverDBCluster(failoverDbClusterRequest);
+    }
+
+    @Override
+    public FailoverDbClusterResponse failoverDBCluster(FailoverDbClusterRequest failoverDbClusterRequest)
+            throws InvalidDbClusterStateException, InvalidDbInstanceStateException, DbClusterNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().failoverDBCluster(failoverDbClusterRequest);
+    }
+
+    @Override
+    public FailoverGlobalClusterResponse failoverGlobalCluster(Consumer<FailoverGlobalClusterRequest.Builder> failoverGlobalClusterRequest)
+            throws InvalidDbClusterStateException, InvalidGlobalClusterStateException, GlobalClusterNotFoundException,
+            DbClusterNotFoundException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().failoverGlobalCluster(failoverGlobalClusterRequest);
+    }
+
+    @Override
+    public FailoverGlobalClusterResponse failoverGlobalCluster(FailoverGlobalClusterRequest failoverGlobalClusterRequest)
+            throws InvalidDbClusterStateException, InvalidGlobalClusterStateException, GlobalClusterNotFoundException,
+            DbClusterNotFoundException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().failoverGlobalCluster(failoverGlobalClusterRequest);
+    }
+
+    @Override
+    public ListTagsForResourceResponse listTagsForResource(Consumer<ListTagsForResourceRequest.Builder> listTagsForResourceRequest)
+            throws DbProxyNotFoundException, DbSnapshotTenantDatabaseNotFoundException, IntegrationNotFoundException,
+            TenantDatabaseNotFoundException, BlueGreenDeploymentNotFoundException, DbSnapshotNotFoundException,
+            DbProxyEndpointNotFoundException, DbShardGroupNotFoundException, DbClusterNotFoundException,
+            DbInstanceNotFoundException, DbProxyTargetGroupNotFoundException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().listTagsForResource(listTagsForResourceRequest);
+    }
+
+    @Override
+    public ListTagsForResourceResponse listTagsForResource(ListTagsForResourceRequest listTagsForResourceRequest)
+            throws DbProxyNotFoundException, DbSnapshotTenantDatabaseNotFoundException, IntegrationNotFoundException,
+            TenantDatabaseNotFoundException, BlueGreenDeploymentNotFoundException, DbSnapshotNotFoundException,
+            DbProxyEndpointNotFoundException, DbShardGroupNotFoundException, DbClusterNotFoundException,
+            DbInstanceNotFoundException, DbProxyTargetGroupNotFoundException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().listTagsForResource(listTagsForResourceRequest);
+    }
+
+    @Override
+    public ModifyActivityStreamResponse modifyActivityStream(Consumer<ModifyActivityStreamRequest.Builder> modifyActivityStreamRequest)
+            throws ResourceNotFoundException, DbInstanceNotFoundException, InvalidDbInstanceStateException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().modifyActivityStream(modifyActivityStreamRequest);
+    }
+
+    @Override
+    public ModifyActivityStreamResponse modifyActivityStream(ModifyActivityStreamRequest modifyActivityStreamRequest)
+            throws ResourceNotFoundException, DbInstanceNotFoundException, InvalidDbInstanceStateException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().modifyActivityStream(modifyActivityStreamRequest);
+    }
+
+    @Override
+    public ModifyCertificatesResponse modifyCertificates(Consumer<ModifyCertificatesRequest.Builder> modifyCertificatesRequest)
+            throws CertificateNotFoundException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().modifyCertificates(modifyCertificatesRequest);
+    }
+
+    @Override
+    public ModifyCertificatesResponse modifyCertificates(ModifyCertificatesRequest modifyCertificatesRequest)
+            throws CertificateNotFoundException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().modifyCertificates(modifyCertificatesRequest);
+    }
+
+    @Override
+    public ModifyCurrentDbClusterCapacityResponse modifyCurrentDBClusterCapacity(Consumer<ModifyCurrentDbClusterCapacityRequest.Builder> modifyCurrentDbClusterCapacityRequest)
+            throws InvalidDbClusterCapacityException, InvalidDbClusterStateException, DbClusterNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().modifyCurrentDBClusterCapacity(modifyCurrentDbClusterCapacityRequest);
+    }
+
+    @Override
+    public ModifyCurrentDbClusterCapacityResponse modifyCurrentDBClusterCapacity(ModifyCurrentDbClusterCapacityRequest modifyCurrentDbClusterCapacityRequest)
+            throws InvalidDbClusterCapacityException, InvalidDbClusterStateException, DbClusterNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().modifyCurrentDBClusterCapacity(modifyCurrentDbClusterCapacityRequest);
+    }
+
+    @Override
+    public ModifyCustomDbEngineVersionResponse modifyCustomDBEngineVersion(Consumer<ModifyCustomDbEngineVersionRequest.Builder> modifyCustomDbEngineVersionRequest)
+            throws CustomDbEngineVersionNotFoundException, InvalidCustomDbEngineVersionStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().modifyCustomDBEngineVersion(modifyCustomDbEngineVersionRequest);
+    }
+
+    @Override
+    public ModifyCustomDbEngineVersionResponse modifyCustomDBEngineVersion(ModifyCustomDbEngineVersionRequest modifyCustomDbEngineVersionRequest)
+            throws CustomDbEngineVersionNotFoundException, InvalidCustomDbEngineVersionStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().modifyCustomDBEngineVersion(modifyCustomDbEngineVersionRequest);
+    }
+
+    @Override
+    public ModifyDbClusterResponse modifyDBCluster(Consumer<ModifyDbClusterRequest.Builder> modifyDbClusterRequest)
+            throws StorageQuotaExceededException, DbParameterGroupNotFoundException, DomainNotFoundException,
+            InvalidDbInstanceStateException, KmsKeyNotAccessibleException, DbClusterParameterGroupNotFoundException,
+            DbInstanceAlreadyExistsException, InvalidSubnetException, DbClusterNotFoundException,
+            VpcEncryptionControlViolationException, InvalidDbSecurityGroupStateException, StorageTypeNotAvailableException,
+            StorageTypeNotSupportedException, OptionGroupNotFoundException, InvalidVpcNetworkStateException,
+            InvalidDbClusterStateException, DbClusterAlreadyExistsException, InvalidGlobalClusterStateException,
+            NetworkTypeNotSupportedException, InvalidDbSubnetGroupStateException, DbSubnetGroupNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().modifyDBCluster(modifyDbClusterRequest);
+    }
+
+    @Override
+    public ModifyDbClusterResponse modifyDBCluster(ModifyDbClusterRequest modifyDbClusterRequest)
+            throws StorageQuotaExceededException, DbParameterGroupNotFoundException, DomainNotFoundException,
+            InvalidDbInstanceStateException, KmsKeyNotAccessibleException, DbClusterParameterGroupNotFoundException,
+            DbInstanceAlreadyExistsException, InvalidSubnetException, DbClusterNotFoundException,
+            VpcEncryptionControlViolationException, InvalidDbSecurityGroupStateException, StorageTypeNotAvailableException,
+            StorageTypeNotSupportedException, OptionGroupNotFoundException, InvalidVpcNetworkStateException,
+            InvalidDbClusterStateException, DbClusterAlreadyExistsException, InvalidGlobalClusterStateException,
+            NetworkTypeNotSupportedException, InvalidDbSubnetGroupStateException, DbSubnetGroupNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().modifyDBCluster(modifyDbClusterRequest);
+    }
+
+    @Override
+    public ModifyDbClusterEndpointResponse modifyDBClusterEndpoint(Consumer<ModifyDbClusterEndpointRequest.Builder> modifyDbClusterEndpointRequest)
+            throws DbClusterEndpointNotFoundException, DbInstanceNotFoundException, InvalidDbClusterStateException,
+            InvalidDbClusterEndpointStateException, InvalidDbInstanceStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().modifyDBClusterEndpoint(modifyDbClusterEndpointRequest);
+    }
+
+    @Override
+    public ModifyDbClusterEndpointResponse modifyDBClusterEndpoint(ModifyDbClusterEndpointRequest modifyDbClusterEndpointRequest)
+            throws DbClusterEndpointNotFoundException, DbInstanceNotFoundException, InvalidDbClusterStateException,
+            InvalidDbClusterEndpointStateException, InvalidDbInstanceStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().modifyDBClusterEndpoint(modifyDbClusterEndpointRequest);
+    }
+
+    @Override
+    public ModifyDbClusterParameterGroupResponse modifyDBClusterParameterGroup(Consumer<ModifyDbClusterParameterGroupRequest.Builder> modifyDbClusterParameterGroupRequest)
+            throws DbParameterGroupNotFoundException, InvalidDbParameterGroupStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().modifyDBClusterParameterGroup(modifyDbClusterParameterGroupRequest);
+    }
+
+    @Override
+    public ModifyDbClusterParameterGroupResponse modifyDBClusterParameterGroup(ModifyDbClusterParameterGroupRequest modifyDbClusterParameterGroupRequest)
+            throws DbParameterGroupNotFoundException, InvalidDbParameterGroupStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().modifyDBClusterParameterGroup(modifyDbClusterParameterGroupRequest);
+    }
+
+    @Override
+    public ModifyDbClusterSnapshotAttributeResponse modifyDBClusterSnapshotAttribute(Consumer<ModifyDbClusterSnapshotAttributeRequest.Builder> modifyDbClusterSnapshotAttributeRequest)
+            throws DbClusterSnapshotNotFoundException, SharedSnapshotQuotaExceededException,
+            InvalidDbClusterSnapshotStateException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().modifyDBClusterSnapshotAttribute(modifyDbClusterSnapshotAttributeRequest);
+    }
+
+    @Override
+    public ModifyDbClusterSnapshotAttributeResponse modifyDBClusterSnapshotAttribute(ModifyDbClusterSnapshotAttributeRequest modifyDbClusterSnapshotAttributeRequest)
+            throws DbClusterSnapshotNotFoundException, SharedSnapshotQuotaExceededException,
+            InvalidDbClusterSnapshotStateException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().modifyDBClusterSnapshotAttribute(modifyDbClusterSnapshotAttributeRequest);
+    }
+
+    @Override
+    public ModifyDbInstanceResponse modifyDBInstance(Consumer<ModifyDbInstanceRequest.Builder> modifyDbInstanceRequest)
+            throws AuthorizationNotFoundException, DbParameterGroupNotFoundException,
+            InsufficientDbInstanceCapacityException, VpcEncryptionControlViolationException,
+            InvalidDbSecurityGroupStateException, ProvisionedIopsNotAvailableInAzException,
+            StorageTypeNotSupportedException, OptionGroupNotFoundException, DbInstanceNotFoundException,
+            NetworkTypeNotSupportedException, StorageQuotaExceededException, DomainNotFoundException,
+            CertificateNotFoundException, InvalidDbInstanceStateException, KmsKeyNotAccessibleException,
+            DbInstanceAlreadyExistsException, DbUpgradeDependencyFailureException, TenantDatabaseQuotaExceededException,
+            DbSecurityGroupNotFoundException, InvalidVpcNetworkStateException, InvalidDbClusterStateException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().modifyDBInstance(modifyDbInstanceRequest);
+    }
+
+    @Override
+    public ModifyDbInstanceResponse modifyDBInstance(ModifyDbInstanceRequest modifyDbInstanceRequest)
+            throws AuthorizationNotFoundException, DbParameterGroupNotFoundException,
+            InsufficientDbInstanceCapacityException, VpcEncryptionControlViolationException,
+            InvalidDbSecurityGroupStateException, ProvisionedIopsNotAvailableInAzException,
+            StorageTypeNotSupportedException, OptionGroupNotFoundException, DbInstanceNotFoundException,
+            NetworkTypeNotSupportedException, StorageQuotaExceededException, DomainNotFoundException,
+            CertificateNotFoundException, InvalidDbInstanceStateException, KmsKeyNotAccessibleException,
+            DbInstanceAlreadyExistsException, DbUpgradeDependencyFailureException, TenantDatabaseQuotaExceededException,
+            DbSecurityGroupNotFoundException, InvalidVpcNetworkStateException, InvalidDbClusterStateException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().modifyDBInstance(modifyDbInstanceRequest);
+    }
+
+    @Override
+    public ModifyDbParameterGroupResponse modifyDBParameterGroup(Consumer<ModifyDbParameterGroupRequest.Builder> modifyDbParameterGroupRequest)
+            throws DbParameterGroupNotFoundException, InvalidDbParameterGroupStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().modifyDBParameterGroup(modifyDbParameterGroupRequest);
+    }
+
+    @Override
+    public ModifyDbParameterGroupResponse modifyDBParameterGroup(ModifyDbParameterGroupRequest modifyDbParameterGroupRequest)
+            throws DbParameterGroupNotFoundException, InvalidDbParameterGroupStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().modifyDBParameterGroup(modifyDbParameterGroupRequest);
+    }
+
+    @Override
+    public ModifyDbProxyResponse modifyDBProxy(Consumer<ModifyDbProxyRequest.Builder> modifyDbProxyRequest)
+            throws DbProxyNotFoundException, DbProxyAlreadyExistsException, InvalidDbProxyStateException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().modifyDBProxy(modifyDbProxyRequest);
+    }
 
    @Override
    public ModifyDbProxyResponse modifyDBProxy(ModifyDbProxyRequest request) throws DbProxyNotFoundException, DbProxyAlreadyExistsException, InvalidDbProxyStateException, AwsServiceException, SdkClientException, RdsException {
@@ -2568,7 +3168,230 @@ public class RdsClient_bQjQ_y13XqF4CDhxUX1c0vh1LS0_Synthetic_ClientProxy impleme
       return this.arc$delegate().registerDBProxyTargets(request);
    }
 
+    @Override
+    public RemoveFromGlobalClusterResponse removeFromGlobalCluster(Consumer<RemoveFromGlobalClusterRequest.Builder> removeFromGlobalClusterRequest)
+            throws InvalidDbClusterStateException, InvalidGlobalClusterStateException, GlobalClusterNotFoundException,
+            DbClusterNotFoundException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().removeFromGlobalCluster(removeFromGlobalClusterRequest);
+    }
 
+    @Override
+    public RemoveFromGlobalClusterResponse removeFromGlobalCluster(RemoveFromGlobalClusterRequest removeFromGlobalClusterRequest)
+            throws InvalidDbClusterStateException, InvalidGlobalClusterStateException, GlobalClusterNotFoundException,
+            DbClusterNotFoundException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().removeFromGlobalCluster(removeFromGlobalClusterRequest);
+    }
+
+    @Override
+    public RemoveRoleFromDbClusterResponse removeRoleFromDBCluster(Consumer<RemoveRoleFromDbClusterRequest.Builder> removeRoleFromDbClusterRequest)
+            throws InvalidDbClusterStateException, DbClusterRoleNotFoundException, DbClusterNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().removeRoleFromDBCluster(removeRoleFromDbClusterRequest);
+    }
+
+    @Override
+    public RemoveRoleFromDbClusterResponse removeRoleFromDBCluster(RemoveRoleFromDbClusterRequest removeRoleFromDbClusterRequest)
+            throws InvalidDbClusterStateException, DbClusterRoleNotFoundException, DbClusterNotFoundException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().removeRoleFromDBCluster(removeRoleFromDbClusterRequest);
+    }
+
+    @Override
+    public RemoveRoleFromDbInstanceResponse removeRoleFromDBInstance(Consumer<RemoveRoleFromDbInstanceRequest.Builder> removeRoleFromDbInstanceRequest)
+            throws DbInstanceNotFoundException, DbInstanceRoleNotFoundException, InvalidDbInstanceStateException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().removeRoleFromDBInstance(removeRoleFromDbInstanceRequest);
+    }
+
+    @Override
+    public RemoveRoleFromDbInstanceResponse removeRoleFromDBInstance(RemoveRoleFromDbInstanceRequest removeRoleFromDbInstanceRequest)
+            throws DbInstanceNotFoundException, DbInstanceRoleNotFoundException, InvalidDbInstanceStateException,
+            AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().removeRoleFromDBInstance(removeRoleFromDbInstanceRequest);
+    }
+
+    @Override
+    public RemoveSourceIdentifierFromSubscriptionResponse removeSourceIdentifierFromSubscription(Consumer<RemoveSourceIdentifierFromSubscriptionRequest.Builder> removeSourceIdentifierFromSubscriptionRequest)
+            throws SourceNotFoundException, SubscriptionNotFoundException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().removeSourceIdentifierFromSubscription(removeSourceIdentifierFromSubscriptionRequest);
+    }
+
+    @Override
+    public RemoveSourceIdentifierFromSubscriptionResponse removeSourceIdentifierFromSubscription(RemoveSourceIdentifierFromSubscriptionRequest removeSourceIdentifierFromSubscriptionRequest)
+            throws SourceNotFoundException, SubscriptionNotFoundException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().removeSourceIdentifierFromSubscription(removeSourceIdentifierFromSubscriptionRequest);
+    }
+
+    @Override
+    public RemoveTagsFromResourceResponse removeTagsFromResource(Consumer<RemoveTagsFromResourceRequest.Builder> removeTagsFromResourceRequest)
+            throws DbProxyNotFoundException, DbSnapshotTenantDatabaseNotFoundException, IntegrationNotFoundException,
+            TenantDatabaseNotFoundException, BlueGreenDeploymentNotFoundException, DbSnapshotNotFoundException,
+            DbProxyEndpointNotFoundException, InvalidDbClusterEndpointStateException, InvalidDbInstanceStateException,
+            DbShardGroupNotFoundException, DbClusterNotFoundException, DbInstanceNotFoundException,
+            DbProxyTargetGroupNotFoundException, InvalidDbClusterStateException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().removeTagsFromResource(removeTagsFromResourceRequest);
+    }
+
+    @Override
+    public RemoveTagsFromResourceResponse removeTagsFromResource(RemoveTagsFromResourceRequest removeTagsFromResourceRequest)
+            throws DbProxyNotFoundException, DbSnapshotTenantDatabaseNotFoundException, IntegrationNotFoundException,
+            TenantDatabaseNotFoundException, BlueGreenDeploymentNotFoundException, DbSnapshotNotFoundException,
+            DbProxyEndpointNotFoundException, InvalidDbClusterEndpointStateException, InvalidDbInstanceStateException,
+            DbShardGroupNotFoundException, DbClusterNotFoundException, DbInstanceNotFoundException,
+            DbProxyTargetGroupNotFoundException, InvalidDbClusterStateException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().removeTagsFromResource(removeTagsFromResourceRequest);
+    }
+
+    @Override
+    public ResetDbClusterParameterGroupResponse resetDBClusterParameterGroup(Consumer<ResetDbClusterParameterGroupRequest.Builder> resetDbClusterParameterGroupRequest)
+            throws DbParameterGroupNotFoundException, InvalidDbParameterGroupStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().resetDBClusterParameterGroup(resetDbClusterParameterGroupRequest);
+    }
+
+    @Override
+    public ResetDbClusterParameterGroupResponse resetDBClusterParameterGroup(ResetDbClusterParameterGroupRequest resetDbClusterParameterGroupRequest)
+            throws DbParameterGroupNotFoundException, InvalidDbParameterGroupStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().resetDBClusterParameterGroup(resetDbClusterParameterGroupRequest);
+    }
+
+    @Override
+    public ResetDbParameterGroupResponse resetDBParameterGroup(Consumer<ResetDbParameterGroupRequest.Builder> resetDbParameterGroupRequest)
+            throws DbParameterGroupNotFoundException, InvalidDbParameterGroupStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().resetDBParameterGroup(resetDbParameterGroupRequest);
+    }
+
+    @Override
+    public ResetDbParameterGroupResponse resetDBParameterGroup(ResetDbParameterGroupRequest resetDbParameterGroupRequest)
+            throws DbParameterGroupNotFoundException, InvalidDbParameterGroupStateException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().resetDBParameterGroup(resetDbParameterGroupRequest);
+    }
+
+    @Override
+    public RestoreDbClusterFromS3Response restoreDBClusterFromS3(Consumer<RestoreDbClusterFromS3Request.Builder> restoreDbClusterFromS3Request)
+            throws StorageQuotaExceededException, DomainNotFoundException, InsufficientStorageClusterCapacityException,
+            KmsKeyNotAccessibleException, DbClusterParameterGroupNotFoundException, InvalidSubnetException,
+            DbClusterNotFoundException, StorageTypeNotSupportedException, InvalidVpcNetworkStateException,
+            InvalidDbClusterStateException, DbClusterAlreadyExistsException, NetworkTypeNotSupportedException,
+            InvalidDbSubnetGroupStateException, DbSubnetGroupNotFoundException, InvalidS3BucketException,
+            DbClusterQuotaExceededException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().restoreDBClusterFromS3(restoreDbClusterFromS3Request);
+    }
+
+    @Override
+    public RestoreDbClusterFromS3Response restoreDBClusterFromS3(RestoreDbClusterFromS3Request restoreDbClusterFromS3Request)
+            throws StorageQuotaExceededException, DomainNotFoundException, InsufficientStorageClusterCapacityException,
+            KmsKeyNotAccessibleException, DbClusterParameterGroupNotFoundException, InvalidSubnetException,
+            DbClusterNotFoundException, StorageTypeNotSupportedException, InvalidVpcNetworkStateException,
+            InvalidDbClusterStateException, DbClusterAlreadyExistsException, NetworkTypeNotSupportedException,
+            InvalidDbSubnetGroupStateException, DbSubnetGroupNotFoundException, InvalidS3BucketException,
+            DbClusterQuotaExceededException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().restoreDBClusterFromS3(restoreDbClusterFromS3Request);
+    }
+
+    @Override
+    public RestoreDbClusterFromSnapshotResponse restoreDBClusterFromSnapshot(Consumer<RestoreDbClusterFromSnapshotRequest.Builder> restoreDbClusterFromSnapshotRequest)
+            throws DbClusterSnapshotNotFoundException, DbSubnetGroupDoesNotCoverEnoughAZsException,
+            InvalidDbSnapshotStateException, DbClusterParameterGroupNotFoundException,
+            InsufficientDbInstanceCapacityException, InvalidSubnetException, VpcEncryptionControlViolationException,
+            StorageTypeNotSupportedException, OptionGroupNotFoundException, InvalidDbClusterSnapshotStateException,
+            DbClusterAlreadyExistsException, NetworkTypeNotSupportedException, InsufficientDbClusterCapacityException,
+            StorageQuotaExceededException, DomainNotFoundException, DbSnapshotNotFoundException,
+            InsufficientStorageClusterCapacityException, InvalidDbInstanceStateException, KmsKeyNotAccessibleException,
+            InvalidVpcNetworkStateException, DbSubnetGroupNotFoundException, InvalidRestoreException,
+            DbClusterQuotaExceededException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().restoreDBClusterFromSnapshot(restoreDbClusterFromSnapshotRequest);
+    }
+
+    @Override
+    public RestoreDbClusterFromSnapshotResponse restoreDBClusterFromSnapshot(RestoreDbClusterFromSnapshotRequest restoreDbClusterFromSnapshotRequest)
+            throws DbClusterSnapshotNotFoundException, DbSubnetGroupDoesNotCoverEnoughAZsException,
+            InvalidDbSnapshotStateException, DbClusterParameterGroupNotFoundException,
+            InsufficientDbInstanceCapacityException, InvalidSubnetException, VpcEncryptionControlViolationException,
+            StorageTypeNotSupportedException, OptionGroupNotFoundException, InvalidDbClusterSnapshotStateException,
+            DbClusterAlreadyExistsException, NetworkTypeNotSupportedException, InsufficientDbClusterCapacityException,
+            StorageQuotaExceededException, DomainNotFoundException, DbSnapshotNotFoundException,
+            InsufficientStorageClusterCapacityException, InvalidDbInstanceStateException, KmsKeyNotAccessibleException,
+            InvalidVpcNetworkStateException, DbSubnetGroupNotFoundException, InvalidRestoreException,
+            DbClusterQuotaExceededException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().restoreDBClusterFromSnapshot(restoreDbClusterFromSnapshotRequest);
+    }
+
+    @Override
+    public RestoreDbClusterToPointInTimeResponse restoreDBClusterToPointInTime(Consumer<RestoreDbClusterToPointInTimeRequest.Builder> restoreDbClusterToPointInTimeRequest)
+            throws DbClusterSnapshotNotFoundException, InvalidDbSnapshotStateException,
+            DbClusterParameterGroupNotFoundException, InsufficientDbInstanceCapacityException, InvalidSubnetException,
+            DbClusterNotFoundException, VpcEncryptionControlViolationException, StorageTypeNotSupportedException,
+            OptionGroupNotFoundException, InvalidDbClusterSnapshotStateException, DbClusterAlreadyExistsException,
+            NetworkTypeNotSupportedException, InsufficientDbClusterCapacityException, StorageQuotaExceededException,
+            DomainNotFoundException, InsufficientStorageClusterCapacityException, KmsKeyNotAccessibleException,
+            DbClusterAutomatedBackupNotFoundException, InvalidVpcNetworkStateException, InvalidDbClusterStateException,
+            DbSubnetGroupNotFoundException, InvalidRestoreException, DbClusterQuotaExceededException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().restoreDBClusterToPointInTime(restoreDbClusterToPointInTimeRequest);
+    }
+
+    @Override
+    public RestoreDbClusterToPointInTimeResponse restoreDBClusterToPointInTime(RestoreDbClusterToPointInTimeRequest restoreDbClusterToPointInTimeRequest)
+            throws DbClusterSnapshotNotFoundException, InvalidDbSnapshotStateException,
+            DbClusterParameterGroupNotFoundException, InsufficientDbInstanceCapacityException, InvalidSubnetException,
+            DbClusterNotFoundException, VpcEncryptionControlViolationException, StorageTypeNotSupportedException,
+            OptionGroupNotFoundException, InvalidDbClusterSnapshotStateException, DbClusterAlreadyExistsException,
+            NetworkTypeNotSupportedException, InsufficientDbClusterCapacityException, StorageQuotaExceededException,
+            DomainNotFoundException, InsufficientStorageClusterCapacityException, KmsKeyNotAccessibleException,
+            DbClusterAutomatedBackupNotFoundException, InvalidVpcNetworkStateException, InvalidDbClusterStateException,
+            DbSubnetGroupNotFoundException, InvalidRestoreException, DbClusterQuotaExceededException, AwsServiceException,
+            SdkClientException, RdsException {
+        return arc$delegate().restoreDBClusterToPointInTime(restoreDbClusterToPointInTimeRequest);
+    }
+
+    @Override
+    public RestoreDbInstanceFromDbSnapshotResponse restoreDBInstanceFromDBSnapshot(Consumer<RestoreDbInstanceFromDbSnapshotRequest.Builder> restoreDbInstanceFromDbSnapshotRequest)
+            throws AuthorizationNotFoundException, DbClusterSnapshotNotFoundException, DbParameterGroupNotFoundException,
+            DbSubnetGroupDoesNotCoverEnoughAZsException, InvalidDbSnapshotStateException,
+            InsufficientDbInstanceCapacityException, InvalidSubnetException, VpcEncryptionControlViolationException,
+            ProvisionedIopsNotAvailableInAzException, StorageTypeNotSupportedException, OptionGroupNotFoundException,
+            NetworkTypeNotSupportedException, InstanceQuotaExceededException, StorageQuotaExceededException,
+            DomainNotFoundException, DbSnapshotNotFoundException, CertificateNotFoundException,
+            KmsKeyNotAccessibleException, DbInstanceAlreadyExistsException, TenantDatabaseQuotaExceededException,
+            DbSecurityGroupNotFoundException, InvalidVpcNetworkStateException, DbSubnetGroupNotFoundException,
+            InvalidRestoreException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().restoreDBInstanceFromDBSnapshot(restoreDbInstanceFromDbSnapshotRequest);
+    }
+
+    @Override
+    public RestoreDbInstanceFromDbSnapshotResponse restoreDBInstanceFromDBSnapshot(RestoreDbInstanceFromDbSnapshotRequest restoreDbInstanceFromDbSnapshotRequest)
+            throws AuthorizationNotFoundException, DbClusterSnapshotNotFoundException, DbParameterGroupNotFoundException,
+            DbSubnetGroupDoesNotCoverEnoughAZsException, InvalidDbSnapshotStateException,
+            InsufficientDbInstanceCapacityException, InvalidSubnetException, VpcEncryptionControlViolationException,
+            ProvisionedIopsNotAvailableInAzException, StorageTypeNotSupportedException, OptionGroupNotFoundException,
+            NetworkTypeNotSupportedException, InstanceQuotaExceededException, StorageQuotaExceededException,
+            DomainNotFoundException, DbSnapshotNotFoundException, CertificateNotFoundException,
+            KmsKeyNotAccessibleException, DbInstanceAlreadyExistsException, TenantDatabaseQuotaExceededException,
+            DbSecurityGroupNotFoundException, InvalidVpcNetworkStateException, DbSubnetGroupNotFoundException,
+            InvalidRestoreException, AwsServiceException, SdkClientException, RdsException {
+        return arc$delegate().restoreDBInstanceFromDBSnapshot(restoreDbInstanceFromDbSnapshotRequest);
+    }
+
+    @Override
+    public RestoreDbInstanceFromS3Response restoreDBInstanceFromS3(Consumer<RestoreDbInstanceFromS3Request.Builder> restoreDbInstanceFromS3Request)
+            throws AuthorizationNotFoundException, StorageQuotaExceededException, DbParameterGroupNotFoundException,
+            DbSubnetGroupDoesNotCoverEnoughAZsException, CertificateNotFoundException, KmsKeyNotAccessibleException,
+            InsufficientDbInstanceCapacityException, DbInstanceAlreadyExistsException, InvalidSubnetException,
+            VpcEncryptionControlViolationException, ProvisionedIopsNotAvailableInAzException,
+            StorageTypeNotSupportedException, OptionGroupNotFoundException, DbSecurityGroupNotFoundException,
+            InvalidVpcNetworkStateException, NetworkTypeNotSupportedException, InstanceQuotaExceededException,
+            DbSubnetGroupNotFoundException, InvalidS3BucketException, AwsServiceException, SdkClientException,
+            RdsException {
+        return arc$delegate().restoreDBInstanceFromS3(restoreDbInstanceFromS3Request);
+    }
 
     @Override
     public RestoreDbInstanceFromS3Response restoreDBInstanceFromS3(
@@ -2631,18 +3454,8 @@ public class RdsClient_bQjQ_y13XqF4CDhxUX1c0vh1LS0_Synthetic_ClientProxy impleme
     }
 
     @Override
-    public AwsServiceClientConfiguration serviceClientConfiguration() {
+    public RdsServiceClientConfiguration serviceClientConfiguration() {
         return arc$delegate().serviceClientConfiguration();
-    }
-
-    @Override
-    public SdkServiceClientConfiguration serviceClientConfiguration_2() {
-        return arc$delegate().serviceClientConfiguration_2();
-    }
-
-    @Override
-    public RdsServiceClientConfiguration serviceClientConfiguration_3() {
-        return arc$delegate().serviceClientConfiguration_3();
     }
 
     @Override

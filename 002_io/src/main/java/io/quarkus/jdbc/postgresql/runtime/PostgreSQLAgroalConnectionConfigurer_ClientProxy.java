@@ -22,7 +22,7 @@ public class PostgreSQLAgroalConnectionConfigurer_ClientProxy extends io.quarkus
         this.bean = container.bean(beanId);
         // Only the first context registered for the bean's scope is used; construction fails if
         // the container is not running, since requireContainer is called first.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

@@ -37,7 +37,7 @@ public class MicrometerConfig$$CMImpl implements MicrometerConfig {
         try {
             // The nested group is built through the same context, so its keys resolve under the
             // "binder" segment.
-            MicrometerConfig.BinderConfig val$binder$val = (MicrometerConfig.BinderConfig) new ConfigMappingContext.ObjectCreator(mc, "binder", true)
+            MicrometerConfig.BinderConfig val$binder$val = (MicrometerConfig.BinderConfig) mc.new ObjectCreator("binder", true)
                     .group(() -> new MicrometerConfig$BinderConfig$$CMImpl(mc)).get();
             binder = val$binder$val;
         } catch (RuntimeException e) {
@@ -56,7 +56,7 @@ public class MicrometerConfig$$CMImpl implements MicrometerConfig {
             mc.problem(e);
         }
         try {
-            MicrometerConfig.ExportConfig val$export$val = (MicrometerConfig.ExportConfig) new ConfigMappingContext.ObjectCreator(mc, "export", true)
+            MicrometerConfig.ExportConfig val$export$val = (MicrometerConfig.ExportConfig) mc.new ObjectCreator("export", true)
                     .group(() -> new MicrometerConfig$ExportConfig$$CMImpl(mc)).get();
             export = val$export$val;
         } catch (RuntimeException e) {

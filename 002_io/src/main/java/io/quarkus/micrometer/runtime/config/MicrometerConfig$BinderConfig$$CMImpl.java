@@ -44,28 +44,28 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements MicrometerConfig.B
             mc.problem(e);
         }
         try {
-            GrpcClientConfigGroup val$grpcClient$val = (GrpcClientConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "grpcClient", true)
+            GrpcClientConfigGroup val$grpcClient$val = (GrpcClientConfigGroup) mc.new ObjectCreator("grpcClient", true)
                     .group(() -> new GrpcClientConfigGroup$$CMImpl(mc)).get();
             grpcClient = val$grpcClient$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            GrpcServerConfigGroup val$grpcServer$val = (GrpcServerConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "grpcServer", true)
+            GrpcServerConfigGroup val$grpcServer$val = (GrpcServerConfigGroup) mc.new ObjectCreator("grpcServer", true)
                     .group(() -> new GrpcServerConfigGroup$$CMImpl(mc)).get();
             grpcServer = val$grpcServer$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            HttpClientConfigGroup val$httpClient$val = (HttpClientConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "httpClient", true)
+            HttpClientConfigGroup val$httpClient$val = (HttpClientConfigGroup) mc.new ObjectCreator("httpClient", true)
                     .group(() -> new HttpClientConfigGroup$$CMImpl(mc)).get();
             httpClient = val$httpClient$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            HttpServerConfigGroup val$httpServer$val = (HttpServerConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "httpServer", true)
+            HttpServerConfigGroup val$httpServer$val = (HttpServerConfigGroup) mc.new ObjectCreator("httpServer", true)
                     .group(() -> new HttpServerConfigGroup$$CMImpl(mc)).get();
             httpServer = val$httpServer$val;
         } catch (RuntimeException e) {
@@ -80,35 +80,35 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements MicrometerConfig.B
             mc.problem(e);
         }
         try {
-            KafkaConfigGroup val$kafka$val = (KafkaConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "kafka", true)
+            KafkaConfigGroup val$kafka$val = (KafkaConfigGroup) mc.new ObjectCreator("kafka", true)
                     .group(() -> new KafkaConfigGroup$$CMImpl(mc)).get();
             kafka = val$kafka$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            ReactiveMessagingConfigGroup val$messaging$val = (ReactiveMessagingConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "messaging", true)
+            ReactiveMessagingConfigGroup val$messaging$val = (ReactiveMessagingConfigGroup) mc.new ObjectCreator("messaging", true)
                     .group(() -> new ReactiveMessagingConfigGroup$$CMImpl(mc)).get();
             messaging = val$messaging$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            NettyConfigGroup val$netty$val = (NettyConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "netty", true)
+            NettyConfigGroup val$netty$val = (NettyConfigGroup) mc.new ObjectCreator("netty", true)
                     .group(() -> new NettyConfigGroup$$CMImpl(mc)).get();
             netty = val$netty$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            RedisConfigGroup val$redis$val = (RedisConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "redis", true)
+            RedisConfigGroup val$redis$val = (RedisConfigGroup) mc.new ObjectCreator("redis", true)
                     .group(() -> new RedisConfigGroup$$CMImpl(mc)).get();
             redis = val$redis$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            StorkConfigGroup val$stork$val = (StorkConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "stork", true)
+            StorkConfigGroup val$stork$val = (StorkConfigGroup) mc.new ObjectCreator("stork", true)
                     .group(() -> new StorkConfigGroup$$CMImpl(mc)).get();
             stork = val$stork$val;
         } catch (RuntimeException e) {
@@ -122,7 +122,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements MicrometerConfig.B
             mc.problem(e);
         }
         try {
-            VertxConfigGroup val$vertx$val = (VertxConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "vertx", true)
+            VertxConfigGroup val$vertx$val = (VertxConfigGroup) mc.new ObjectCreator("vertx", true)
                     .group(() -> new VertxConfigGroup$$CMImpl(mc)).get();
             vertx = val$vertx$val;
         } catch (RuntimeException e) {
@@ -131,7 +131,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements MicrometerConfig.B
         try {
             // This is the last group read. Its tags key allows both a whole-list value and indexed
             // entries, as the PROPERTIES table shows.
-            VirtualThreadsConfigGroup val$virtualThreads$val = (VirtualThreadsConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "virtualThreads", true)
+            VirtualThreadsConfigGroup val$virtualThreads$val = (VirtualThreadsConfigGroup) mc.new ObjectCreator("virtualThreads", true)
                     .group(() -> new VirtualThreadsConfigGroup$$CMImpl(mc)).get();
             virtualThreads = val$virtualThreads$val;
         } catch (RuntimeException e) {

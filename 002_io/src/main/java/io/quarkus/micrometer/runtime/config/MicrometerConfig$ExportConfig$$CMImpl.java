@@ -25,14 +25,14 @@ public class MicrometerConfig$ExportConfig$$CMImpl implements MicrometerConfig.E
      */
     public MicrometerConfig$ExportConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            JsonConfigGroup val$json$val = (JsonConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "json", true)
+            JsonConfigGroup val$json$val = (JsonConfigGroup) mc.new ObjectCreator("json", true)
                     .group(() -> new JsonConfigGroup$$CMImpl(mc)).get();
             json = val$json$val;
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            PrometheusConfigGroup val$prometheus$val = (PrometheusConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "prometheus", true)
+            PrometheusConfigGroup val$prometheus$val = (PrometheusConfigGroup) mc.new ObjectCreator("prometheus", true)
                     .group(() -> new PrometheusConfigGroup$$CMImpl(mc)).get();
             prometheus = val$prometheus$val;
         } catch (RuntimeException e) {

@@ -63,7 +63,7 @@ public class TransactionManagerConfiguration$$CMImpl implements TransactionManag
         try {
             // The nested group is built by its own mapping implementation under the "object-store"
             // prefix, with the same context.
-            objectStore = new ConfigMappingContext.ObjectCreator<TransactionManagerConfiguration.ObjectStoreConfig>(mc, "objectStore", true)
+            objectStore = mc.new ObjectCreator<TransactionManagerConfiguration.ObjectStoreConfig>("objectStore", true)
                     .group(() -> new TransactionManagerConfiguration$ObjectStoreConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException e) {

@@ -74,7 +74,7 @@ public class KeyStoreConfig$$CMImpl implements KeyStoreConfig {
         try {
             // The credentials provider group is always built, even with no keys set; only its own
             // defaults apply.
-            credentialsProvider = new ObjectCreator(mc, "credentialsProvider", true)
+            credentialsProvider = (KeyStoreCredentialProviderConfig) mc.new ObjectCreator("credentialsProvider", true)
                     .<KeyStoreCredentialProviderConfig>group(() -> {
                         return new KeyStoreCredentialProviderConfig$$CMImpl(mc);
                     }).<KeyStoreCredentialProviderConfig>get();
@@ -85,7 +85,7 @@ public class KeyStoreConfig$$CMImpl implements KeyStoreConfig {
         try {
             // An optional group is present only when keys under "jks" exist; otherwise the field
             // holds an empty Optional.
-            jks = new ObjectCreator(mc, "jks", true)
+            jks = (Optional) mc.new ObjectCreator("jks", true)
                     .<JKSKeyStoreConfig, Optional<JKSKeyStoreConfig>>optionalGroup(JKSKeyStoreConfig.class, () -> {
                         return new JKSKeyStoreConfig$$CMImpl(mc);
                     }).<Optional<JKSKeyStoreConfig>>get();
@@ -94,7 +94,7 @@ public class KeyStoreConfig$$CMImpl implements KeyStoreConfig {
         }
 
         try {
-            other = new ObjectCreator(mc, "other", true)
+            other = (Optional) mc.new ObjectCreator("other", true)
                     .<OtherKeyStoreConfig, Optional<OtherKeyStoreConfig>>optionalGroup(OtherKeyStoreConfig.class, () -> {
                         return new OtherKeyStoreConfig$$CMImpl(mc);
                     }).<Optional<OtherKeyStoreConfig>>get();
@@ -103,7 +103,7 @@ public class KeyStoreConfig$$CMImpl implements KeyStoreConfig {
         }
 
         try {
-            p12 = new ObjectCreator(mc, "p12", true)
+            p12 = (Optional) mc.new ObjectCreator("p12", true)
                     .<P12KeyStoreConfig, Optional<P12KeyStoreConfig>>optionalGroup(P12KeyStoreConfig.class, () -> {
                         return new P12KeyStoreConfig$$CMImpl(mc);
                     }).<Optional<P12KeyStoreConfig>>get();
@@ -112,7 +112,7 @@ public class KeyStoreConfig$$CMImpl implements KeyStoreConfig {
         }
 
         try {
-            pem = new ObjectCreator(mc, "pem", true)
+            pem = (Optional) mc.new ObjectCreator("pem", true)
                     .<PemKeyCertConfig, Optional<PemKeyCertConfig>>optionalGroup(PemKeyCertConfig.class, () -> {
                         return new PemKeyCertConfig$$CMImpl(mc);
                     }).<Optional<PemKeyCertConfig>>get();

@@ -76,7 +76,7 @@ public class OtherKeyStoreConfig$$CMImpl implements OtherKeyStoreConfig {
         }
 
         try {
-            path = ObjectCreator.<Optional>optionalValue(mc, true, "path", Path.class, null);
+            path = ObjectCreator.optionalValue(mc, true, "path", Path.class, null);
         } catch (RuntimeException rte) {
             mc.problem(rte);
         }

@@ -67,7 +67,7 @@ public class OtherTrustStoreConfig$$CMImpl implements OtherTrustStoreConfig {
         }
 
         try {
-            path = ObjectCreator.<Optional>optionalValue(mc, true, "path", Path.class, null);
+            path = ObjectCreator.optionalValue(mc, true, "path", Path.class, null);
         } catch (RuntimeException rte) {
             mc.problem(rte);
         }

@@ -78,7 +78,7 @@ public class TrustStoreConfig$$CMImpl implements io.quarkus.tls.runtime.config.T
         }
 
         try {
-            oc = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "credentialsProvider", true);
+            oc = mc.new ObjectCreator("credentialsProvider", true);
             // credentialsProvider is a required group, built even when none of its properties are
             // set so its defaults still apply.
             credentialsProvider = (io.quarkus.tls.runtime.config.TrustStoreCredentialProviderConfig) oc.group(() -> new TrustStoreCredentialProviderConfig$$CMImpl(mc)).get();
@@ -87,7 +87,7 @@ public class TrustStoreConfig$$CMImpl implements io.quarkus.tls.runtime.config.T
         }
 
         try {
-            oc = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "jks", true);
+            oc = mc.new ObjectCreator("jks", true);
             // The optionalGroup result is empty when no jks.* property is set; jks, other, p12 and
             // pem are each resolved independently, so several may be present at once.
             jks = (java.util.Optional) oc.optionalGroup(io.quarkus.tls.runtime.config.JKSTrustStoreConfig.class, () -> new JKSTrustStoreConfig$$CMImpl(mc)).get();
@@ -96,21 +96,21 @@ public class TrustStoreConfig$$CMImpl implements io.quarkus.tls.runtime.config.T
         }
 
         try {
-            oc = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "other", true);
+            oc = mc.new ObjectCreator("other", true);
             other = (java.util.Optional) oc.optionalGroup(io.quarkus.tls.runtime.config.OtherTrustStoreConfig.class, () -> new OtherTrustStoreConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            oc = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "p12", true);
+            oc = mc.new ObjectCreator("p12", true);
             p12 = (java.util.Optional) oc.optionalGroup(io.quarkus.tls.runtime.config.P12TrustStoreConfig.class, () -> new P12TrustStoreConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
 
         try {
-            oc = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "pem", true);
+            oc = mc.new ObjectCreator("pem", true);
             pem = (java.util.Optional) oc.optionalGroup(io.quarkus.tls.runtime.config.PemCertsConfig.class, () -> new PemCertsConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);

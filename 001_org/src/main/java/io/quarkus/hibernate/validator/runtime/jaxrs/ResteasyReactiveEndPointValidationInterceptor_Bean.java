@@ -175,7 +175,7 @@ public class ResteasyReactiveEndPointValidationInterceptor_Bean
      * Around-invoke returns the result of method validation. Around-construct validates and then
      * returns null, and any other type returns null.
      */
-    public Object intercept(InterceptionType type, Object instance, InvocationContext context) {
+    public Object intercept(InterceptionType type, Object instance, InvocationContext context) throws Exception {
         if (InterceptionType.AROUND_INVOKE.equals(type)) {
             return ((ResteasyReactiveEndPointValidationInterceptor)instance).validateMethodInvocation(context);
         } else if (InterceptionType.AROUND_CONSTRUCT.equals(type)) {

@@ -165,8 +165,7 @@ public class OidcClientCommonConfig$$CMImpl implements OidcClientCommonConfig {
         try {
             // Nested group: the Credentials implementation reads its own members through the same
             // context, under the "credentials" prefix.
-            this.credentials = (OidcClientCommonConfig.Credentials) (new ConfigMappingContext.ObjectCreator(mc,
-                    "credentials", true))
+            this.credentials = (OidcClientCommonConfig.Credentials) (mc.new ObjectCreator("credentials", true))
                     .group(() -> {
                         return new OidcClientCommonConfig$Credentials$$CMImpl(mc);
                     })
@@ -210,8 +209,7 @@ public class OidcClientCommonConfig$$CMImpl implements OidcClientCommonConfig {
         try {
             // The proxy and tls groups are built the same way as credentials, each with its own
             // nested implementation sharing mc.
-            this.proxy = (OidcCommonConfig.Proxy) (new ConfigMappingContext.ObjectCreator(mc,
-                    "proxy", true))
+            this.proxy = (OidcCommonConfig.Proxy) (mc.new ObjectCreator("proxy", true))
                     .group(() -> {
                         return new OidcCommonConfig$Proxy$$CMImpl(mc);
                     })
@@ -235,7 +233,7 @@ public class OidcClientCommonConfig$$CMImpl implements OidcClientCommonConfig {
         }
 
         try {
-            this.tls = (OidcCommonConfig.Tls) (new ConfigMappingContext.ObjectCreator(mc, "tls",
+            this.tls = (OidcCommonConfig.Tls) (mc.new ObjectCreator("tls",
                     true))
                     .group(() -> {
                         return new OidcCommonConfig$Tls$$CMImpl(mc);

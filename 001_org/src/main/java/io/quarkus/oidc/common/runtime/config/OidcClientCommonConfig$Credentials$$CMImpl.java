@@ -43,8 +43,7 @@ public class OidcClientCommonConfig$Credentials$$CMImpl implements OidcClientCom
      */
     public OidcClientCommonConfig$Credentials$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.clientSecret = (OidcClientCommonConfig.Credentials.Secret) (new ConfigMappingContext.ObjectCreator(mc,
-                    "clientSecret", true))
+            this.clientSecret = (OidcClientCommonConfig.Credentials.Secret) (mc.new ObjectCreator("clientSecret", true))
                     .group(() -> {
                         return new OidcClientCommonConfig$Credentials$Secret$$CMImpl(mc);
                     })
@@ -54,7 +53,7 @@ public class OidcClientCommonConfig$Credentials$$CMImpl implements OidcClientCom
         }
 
         try {
-            this.jwt = (OidcClientCommonConfig.Credentials.Jwt) (new ConfigMappingContext.ObjectCreator(mc, "jwt",
+            this.jwt = (OidcClientCommonConfig.Credentials.Jwt) (mc.new ObjectCreator("jwt",
                     true))
                     .group(() -> {
                         return new OidcClientCommonConfig$Credentials$Jwt$$CMImpl(mc);

@@ -179,7 +179,7 @@ public class OidcClientCommonConfig$Credentials$Jwt$$CMImpl implements OidcClien
             // The nested group is built through the context under the "secretProvider" prefix,
             // using the Provider implementation for its fields. That group's own problems are
             // reported through the same mc.
-            secretProvider = (OidcClientCommonConfig.Credentials.Provider) new ConfigMappingContext.ObjectCreator(mc, "secretProvider", true)
+            secretProvider = (OidcClientCommonConfig.Credentials.Provider) mc.new ObjectCreator("secretProvider", true)
                     .group(() -> new OidcClientCommonConfig$Credentials$Provider$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             problem = e;

@@ -55,7 +55,7 @@ public class OidcClientCommonConfig$Credentials$Secret$$CMImpl implements OidcCl
         try {
             // The provider group is always built under the "provider" prefix, even when none of
             // its keys are set. In that case each of its members is just empty.
-            provider = (OidcClientCommonConfig.Credentials.Provider) new ConfigMappingContext.ObjectCreator(mc, "provider", true)
+            provider = (OidcClientCommonConfig.Credentials.Provider) mc.new ObjectCreator("provider", true)
                     .group(() -> new OidcClientCommonConfig$Credentials$Provider$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             problem = e;

@@ -47,21 +47,21 @@ public class OTelBuildConfig$$CMImpl
             mc.problem(re);
         }
         try {
-            instrument = new ConfigMappingContext.ObjectCreator<InstrumentBuildTimeConfig>(mc, "instrument", true)
+            instrument = mc.new ObjectCreator<InstrumentBuildTimeConfig>("instrument", true)
                     .group(() -> new InstrumentBuildTimeConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException re) {
             mc.problem(re);
         }
         try {
-            logs = new ConfigMappingContext.ObjectCreator<LogsBuildConfig>(mc, "logs", true)
+            logs = mc.new ObjectCreator<LogsBuildConfig>("logs", true)
                     .group(() -> new LogsBuildConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException re) {
             mc.problem(re);
         }
         try {
-            metrics = new ConfigMappingContext.ObjectCreator<MetricsBuildConfig>(mc, "metrics", true)
+            metrics = mc.new ObjectCreator<MetricsBuildConfig>("metrics", true)
                     .group(() -> new MetricsBuildConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException re) {
@@ -76,7 +76,7 @@ public class OTelBuildConfig$$CMImpl
             mc.problem(re);
         }
         try {
-            securityEvents = new ConfigMappingContext.ObjectCreator<OTelBuildConfig.SecurityEvents>(mc, "securityEvents",
+            securityEvents = mc.new ObjectCreator<OTelBuildConfig.SecurityEvents>("securityEvents",
                     true)
                     .group(() -> new OTelBuildConfig$SecurityEvents$$CMImpl(mc))
                     .get();
@@ -89,7 +89,7 @@ public class OTelBuildConfig$$CMImpl
             mc.problem(re);
         }
         try {
-            traces = new ConfigMappingContext.ObjectCreator<TracesBuildConfig>(mc, "traces", true)
+            traces = mc.new ObjectCreator<TracesBuildConfig>("traces", true)
                     .group(() -> new TracesBuildConfig$$CMImpl(mc))
                     .get();
         } catch (RuntimeException re) {

@@ -105,22 +105,19 @@ public class OTelRuntimeConfig$$CMImpl implements OTelRuntimeConfig {
         try {
             // Each member sits in its own try block so that one bad value is recorded with
             // mc.problem and the rest are still read; any field that failed is left null or false.
-            this.attribute = new ConfigMappingContext.ObjectCreator<AttributeConfig>(
-                    mc,
+            this.attribute = mc.new ObjectCreator<AttributeConfig>(
                     "attribute", true).group(() -> new AttributeConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.blrp = new ConfigMappingContext.ObjectCreator<BatchLogRecordProcessorConfig>(
-                    mc,
+            this.blrp = mc.new ObjectCreator<BatchLogRecordProcessorConfig>(
                     "blrp", true).group(() -> new BatchLogRecordProcessorConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.bsp = new ConfigMappingContext.ObjectCreator<BatchSpanProcessorConfig>(
-                    mc,
+            this.bsp = mc.new ObjectCreator<BatchSpanProcessorConfig>(
                     "bsp", true).group(() -> new BatchSpanProcessorConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -152,22 +149,19 @@ public class OTelRuntimeConfig$$CMImpl implements OTelRuntimeConfig {
             mc.problem(e);
         }
         try {
-            this.instrument = new ConfigMappingContext.ObjectCreator<InstrumentRuntimeConfig>(
-                    mc,
+            this.instrument = mc.new ObjectCreator<InstrumentRuntimeConfig>(
                     "instrument", true).group(() -> new InstrumentRuntimeConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.logs = new ConfigMappingContext.ObjectCreator<LogsRuntimeConfig>(
-                    mc,
+            this.logs = mc.new ObjectCreator<LogsRuntimeConfig>(
                     "logs", true).group(() -> new LogsRuntimeConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.metric = new ConfigMappingContext.ObjectCreator<MetricsRuntimeConfig>(
-                    mc,
+            this.metric = mc.new ObjectCreator<MetricsRuntimeConfig>(
                     "metric", true).group(() -> new MetricsRuntimeConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
@@ -205,15 +199,13 @@ public class OTelRuntimeConfig$$CMImpl implements OTelRuntimeConfig {
             mc.problem(e);
         }
         try {
-            this.span = new ConfigMappingContext.ObjectCreator<SpanConfig>(
-                    mc,
+            this.span = mc.new ObjectCreator<SpanConfig>(
                     "span", true).group(() -> new SpanConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            this.traces = new ConfigMappingContext.ObjectCreator<TracesRuntimeConfig>(
-                    mc,
+            this.traces = mc.new ObjectCreator<TracesRuntimeConfig>(
                     "traces", true).group(() -> new TracesRuntimeConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);

@@ -175,11 +175,11 @@ public class WithSpanInterceptor_Bean
     }
 
     @Override
-    public Object intercept(InterceptionType type, Object instance, InvocationContext ctx) {
+    public Object intercept(InterceptionType type, Object instance, InvocationContext ctx) throws Exception {
         if (InterceptionType.AROUND_INVOKE == type) {
             // Only around-invoke is supported; any other interception type returns null and never
             // reaches the interceptor.
-            return ((WithSpanInterceptor) instance).span(ctx);
+            return ((WithSpanInterceptor) instance).span((io.quarkus.arc.ArcInvocationContext) ctx);
         }
         return null;
     }

@@ -19,7 +19,7 @@ public class ResteasyReactiveServerRuntimeConfig$$CMImpl implements ResteasyReac
         mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         // Method: multipart
         try {
-            this.multipart = (ResteasyReactiveServerRuntimeConfig.MultipartConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "multipart", true).
+            this.multipart = (ResteasyReactiveServerRuntimeConfig.MultipartConfigGroup) mc.new ObjectCreator("multipart", true).
                 group(() -> new ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup$$CMImpl(mc)).
                 get();
         } catch (RuntimeException e) {

@@ -16,7 +16,7 @@ public class ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup$$CMImpl im
         try {
             // Read under the naming strategy the shared context holds. Under kebab-case the key
             // becomes input-part.
-            this.inputPart = (ResteasyReactiveServerRuntimeConfig.InputPartConfigGroup) new ConfigMappingContext.ObjectCreator(mc, "inputPart", true).
+            this.inputPart = (ResteasyReactiveServerRuntimeConfig.InputPartConfigGroup) mc.new ObjectCreator("inputPart", true).
                 group(() -> new ResteasyReactiveServerRuntimeConfig$InputPartConfigGroup$$CMImpl(mc)).
                 get();
         } catch (RuntimeException e) {

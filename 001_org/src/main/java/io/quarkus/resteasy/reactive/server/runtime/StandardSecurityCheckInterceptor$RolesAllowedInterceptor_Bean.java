@@ -146,7 +146,7 @@ public class StandardSecurityCheckInterceptor$RolesAllowedInterceptor_Bean
 
     public Object intercept(InterceptionType type,
             Object instance,
-            InvocationContext ctx) {
+            InvocationContext ctx) throws Exception {
         if (InterceptionType.AROUND_INVOKE == type) {
             return ((StandardSecurityCheckInterceptor.RolesAllowedInterceptor) instance).intercept(ctx);
         }

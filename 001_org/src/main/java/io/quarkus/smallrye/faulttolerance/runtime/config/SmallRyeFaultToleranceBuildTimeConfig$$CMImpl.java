@@ -34,7 +34,7 @@ public class SmallRyeFaultToleranceBuildTimeConfig$$CMImpl implements SmallRyeFa
         try {
             // The empty prefix makes the map key the first path segment, matching the "*" in the
             // PROPERTIES keys.
-            this.strategies = (Map) new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "", false).map(String.class, null, null, null, null).lazyGroup(io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig.StrategiesConfig.class, () -> new io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig$StrategiesConfig$$CMImpl(mc)).get();
+            this.strategies = (Map) mc.new ObjectCreator("", false).map(String.class, null, null, null, null).lazyGroup(io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig.StrategiesConfig.class, () -> new io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig$StrategiesConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             // The failure is recorded on the context rather than thrown, so other members still
             // get a chance to load and strategies stays null.

@@ -32,7 +32,7 @@ public class SmallRyeFaultToleranceBuildTimeConfig$StrategiesConfig$$CMImpl impl
         try {
             // The true flag marks the name as a member to be converted to kebab case, so
             // "beforeRetry" is looked up as "before-retry".
-            this.beforeRetry = (Optional) new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "beforeRetry", true).optionalGroup(io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig.StrategiesConfig.BeforeRetryConfig.class, () -> new io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig$StrategiesConfig$BeforeRetryConfig$$CMImpl(mc)).get();
+            this.beforeRetry = (Optional) mc.new ObjectCreator("beforeRetry", true).optionalGroup(io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig.StrategiesConfig.BeforeRetryConfig.class, () -> new io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig$StrategiesConfig$BeforeRetryConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             // A problem in beforeRetry is recorded and the fallback is still attempted, leaving
             // beforeRetry null instead of empty.
@@ -41,7 +41,7 @@ public class SmallRyeFaultToleranceBuildTimeConfig$StrategiesConfig$$CMImpl impl
         try {
             // An absent fallback group is represented by an empty Optional rather than null; null
             // appears only if creation failed.
-            this.fallback = (Optional) new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, "fallback", true).optionalGroup(io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig.StrategiesConfig.FallbackConfig.class, () -> new io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig$StrategiesConfig$FallbackConfig$$CMImpl(mc)).get();
+            this.fallback = (Optional) mc.new ObjectCreator("fallback", true).optionalGroup(io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig.StrategiesConfig.FallbackConfig.class, () -> new io.quarkus.smallrye.faulttolerance.runtime.config.SmallRyeFaultToleranceBuildTimeConfig$StrategiesConfig$FallbackConfig$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }

@@ -59,7 +59,7 @@ public class SmallRyeFaultToleranceConfig$$CMImpl implements SmallRyeFaultTolera
         try {
             // An empty path places the strategy map straight under this mapping's prefix, so each
             // map key is the first segment of names like "*.retry.enabled".
-            this.strategies = ((Map) new ConfigMappingContext.ObjectCreator(mc, "", false)
+            this.strategies = ((Map) mc.new ObjectCreator("", false)
                     .map(String.class, null, null, null, null)
                     .lazyGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl(mc))

@@ -43,7 +43,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
             // for example "applyGuard" becomes "apply-guard", the group is built with the shared
             // context, and any RuntimeException is recorded rather than thrown, which leaves that
             // field null.
-            this.applyGuard = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "applyGuard", true)
+            this.applyGuard = ((Optional) mc.new ObjectCreator("applyGuard", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.ApplyGuardConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$ApplyGuardConfig$$CMImpl(mc))
                     .get());
@@ -53,7 +53,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
             mc.problem(e);
         }
         try {
-            this.asynchronous = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "asynchronous", true)
+            this.asynchronous = ((Optional) mc.new ObjectCreator("asynchronous", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.AsynchronousConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$AsynchronousConfig$$CMImpl(mc))
                     .get());
@@ -63,7 +63,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
         try {
             // The path "asynchronousNonBlocking" is a separate key from "asynchronous"; the two
             // groups are read and stored independently.
-            this.asynchronousNonBlocking = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "asynchronousNonBlocking", true)
+            this.asynchronousNonBlocking = ((Optional) mc.new ObjectCreator("asynchronousNonBlocking", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.AsynchronousNonBlockingConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$AsynchronousNonBlockingConfig$$CMImpl(mc))
                     .get());
@@ -71,7 +71,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
             mc.problem(e);
         }
         try {
-            this.beforeRetry = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "beforeRetry", true)
+            this.beforeRetry = ((Optional) mc.new ObjectCreator("beforeRetry", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.BeforeRetryConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$BeforeRetryConfig$$CMImpl(mc))
                     .get());
@@ -79,7 +79,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
             mc.problem(e);
         }
         try {
-            this.bulkhead = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "bulkhead", true)
+            this.bulkhead = ((Optional) mc.new ObjectCreator("bulkhead", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.BulkheadConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$BulkheadConfig$$CMImpl(mc))
                     .get());
@@ -87,7 +87,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
             mc.problem(e);
         }
         try {
-            this.circuitBreaker = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "circuitBreaker", true)
+            this.circuitBreaker = ((Optional) mc.new ObjectCreator("circuitBreaker", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.CircuitBreakerConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$CircuitBreakerConfig$$CMImpl(mc))
                     .get());
@@ -95,7 +95,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
             mc.problem(e);
         }
         try {
-            this.customBackoff = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "customBackoff", true)
+            this.customBackoff = ((Optional) mc.new ObjectCreator("customBackoff", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.CustomBackoffConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$CustomBackoffConfig$$CMImpl(mc))
                     .get());
@@ -103,7 +103,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
             mc.problem(e);
         }
         try {
-            this.exponentialBackoff = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "exponentialBackoff", true)
+            this.exponentialBackoff = ((Optional) mc.new ObjectCreator("exponentialBackoff", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.ExponentialBackoffConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$ExponentialBackoffConfig$$CMImpl(mc))
                     .get());
@@ -111,7 +111,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
             mc.problem(e);
         }
         try {
-            this.fallback = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "fallback", true)
+            this.fallback = ((Optional) mc.new ObjectCreator("fallback", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.FallbackConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$FallbackConfig$$CMImpl(mc))
                     .get());
@@ -121,7 +121,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
         try {
             // Each of the three backoff groups, custom, exponential and fibonacci, is read on its
             // own, and nothing here stops more than one from being present.
-            this.fibonacciBackoff = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "fibonacciBackoff", true)
+            this.fibonacciBackoff = ((Optional) mc.new ObjectCreator("fibonacciBackoff", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.FibonacciBackoffConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$FibonacciBackoffConfig$$CMImpl(mc))
                     .get());
@@ -129,7 +129,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
             mc.problem(e);
         }
         try {
-            this.rateLimit = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "rateLimit", true)
+            this.rateLimit = ((Optional) mc.new ObjectCreator("rateLimit", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.RateLimitConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$RateLimitConfig$$CMImpl(mc))
                     .get());
@@ -139,7 +139,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
         try {
             // The "retry" and "retryWhen" groups map to the separate prefixes "retry" and
             // "retry-when" in PROPERTIES.
-            this.retry = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "retry", true)
+            this.retry = ((Optional) mc.new ObjectCreator("retry", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.RetryConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$RetryConfig$$CMImpl(mc))
                     .get());
@@ -147,7 +147,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
             mc.problem(e);
         }
         try {
-            this.retryWhen = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "retryWhen", true)
+            this.retryWhen = ((Optional) mc.new ObjectCreator("retryWhen", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.RetryWhenConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$RetryWhenConfig$$CMImpl(mc))
                     .get());
@@ -155,7 +155,7 @@ public class SmallRyeFaultToleranceConfig$StrategiesConfig$$CMImpl implements Sm
             mc.problem(e);
         }
         try {
-            this.timeout = ((Optional) new ConfigMappingContext.ObjectCreator(mc, "timeout", true)
+            this.timeout = ((Optional) mc.new ObjectCreator("timeout", true)
                     .optionalGroup(SmallRyeFaultToleranceConfig.StrategiesConfig.TimeoutConfig.class,
                             () -> new SmallRyeFaultToleranceConfig$StrategiesConfig$TimeoutConfig$$CMImpl(mc))
                     .get());

@@ -21,7 +21,7 @@ public class VertxBlockingSecurityExecutor_ClientProxy extends VertxBlockingSecu
     public VertxBlockingSecurityExecutor_ClientProxy(String beanId) {
         ArcContainer container = Arc.requireContainer();
         bean = container.bean(beanId);
-        context = container.getContexts(bean.getScope()).get(0);
+        context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

@@ -26,7 +26,7 @@ public class ServiceProducers_ProducerMethod_rootCredentialsSet_p_EceRIHiM4fWyUZ
     this.bean = container.bean(beanId);
     // Only the first context registered for the bean's scope is used, so every call resolves its
     // delegate through that single context.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   /**

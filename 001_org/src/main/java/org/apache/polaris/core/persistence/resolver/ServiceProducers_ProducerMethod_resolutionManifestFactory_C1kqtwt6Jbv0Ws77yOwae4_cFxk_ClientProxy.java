@@ -27,7 +27,7 @@ public class ServiceProducers_ProducerMethod_resolutionManifestFactory_C1kqtwt6J
     this.bean = container.bean(beanId);
     // Only the first context for the scope is taken; delegate lookups assume the scope has exactly
     // one context.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   /**

@@ -25,7 +25,7 @@ public class ServiceProducers_ProducerMethod_resolverFactory_zu_hHuM_E4US3RlKjbC
     this.bean = container.bean(beanId);
     // The scope's first context is kept for the proxy's lifetime, so the delegate always comes
     // from that one context.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   /**

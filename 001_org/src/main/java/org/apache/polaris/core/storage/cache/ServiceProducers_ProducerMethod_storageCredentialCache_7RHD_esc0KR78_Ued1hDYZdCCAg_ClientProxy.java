@@ -28,7 +28,7 @@ public class ServiceProducers_ProducerMethod_storageCredentialCache_7RHD_esc0KR7
       String beanId) {
     ArcContainer container = Arc.requireContainer();
     this.bean = container.bean(beanId);
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   /**

@@ -20,8 +20,8 @@ import java.util.Set;
  */
 public class OpaAuthorizationConfig$$CMImpl implements OpaAuthorizationConfig {
 
-    private OpaAuthorizationConfig$AuthenticationConfig auth;
-    private OpaAuthorizationConfig$HttpConfig http;
+    private OpaAuthorizationConfig.AuthenticationConfig auth;
+    private OpaAuthorizationConfig.HttpConfig http;
     private Optional policyUri;
 
     /**
@@ -50,12 +50,12 @@ public class OpaAuthorizationConfig$$CMImpl implements OpaAuthorizationConfig {
     }
 
     @Override
-    public OpaAuthorizationConfig$AuthenticationConfig auth() {
+    public OpaAuthorizationConfig.AuthenticationConfig auth() {
         return auth;
     }
 
     @Override
-    public OpaAuthorizationConfig$HttpConfig http() {
+    public OpaAuthorizationConfig.HttpConfig http() {
         return http;
     }
 
@@ -87,7 +87,7 @@ public class OpaAuthorizationConfig$$CMImpl implements OpaAuthorizationConfig {
         mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
 
         try {
-            auth = (OpaAuthorizationConfig$AuthenticationConfig) new ConfigMappingContext.ObjectCreator(mc, "auth", true)
+            auth = (OpaAuthorizationConfig.AuthenticationConfig) mc.new ObjectCreator("auth", true)
                                 .group(() -> {
                                     return new OpaAuthorizationConfig$AuthenticationConfig$$CMImpl(mc);
                                 })
@@ -97,7 +97,7 @@ public class OpaAuthorizationConfig$$CMImpl implements OpaAuthorizationConfig {
         }
 
         try {
-            http = (OpaAuthorizationConfig$HttpConfig) new ConfigMappingContext.ObjectCreator(mc, "http", true)
+            http = (OpaAuthorizationConfig.HttpConfig) mc.new ObjectCreator("http", true)
                                 .group(() -> {
                                     return new OpaAuthorizationConfig$HttpConfig$$CMImpl(mc);
                                 })

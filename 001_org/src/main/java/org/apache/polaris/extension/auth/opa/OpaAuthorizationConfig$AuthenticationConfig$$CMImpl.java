@@ -13,13 +13,13 @@ import java.util.Set;
 /**
  * Mapping for the "auth" group; keys here are relative to that group.
  */
-public class OpaAuthorizationConfig$AuthenticationConfig$$CMImpl implements OpaAuthorizationConfig$AuthenticationConfig {
+public class OpaAuthorizationConfig$AuthenticationConfig$$CMImpl implements OpaAuthorizationConfig.AuthenticationConfig {
 
     /**
      * Raw Optional holding a bearer group only when some bearer key is present.
      */
     private Optional bearer;
-    private OpaAuthorizationConfig$AuthenticationType type;
+    private OpaAuthorizationConfig.AuthenticationType type;
 
     private static final Map<String, String> PROPERTIES = new HashMap<>(9);
 
@@ -41,7 +41,7 @@ public class OpaAuthorizationConfig$AuthenticationConfig$$CMImpl implements OpaA
     }
 
     @Override
-    public OpaAuthorizationConfig$AuthenticationType type() {
+    public OpaAuthorizationConfig.AuthenticationType type() {
         return type;
     }
 
@@ -63,8 +63,8 @@ public class OpaAuthorizationConfig$AuthenticationConfig$$CMImpl implements OpaA
     public OpaAuthorizationConfig$AuthenticationConfig$$CMImpl(final ConfigMappingContext mc) {
 
         try {
-            bearer = (Optional) new ConfigMappingContext.ObjectCreator(mc, "bearer", true)
-                                 .optionalGroup(OpaAuthorizationConfig$BearerTokenConfig.class, () -> {
+            bearer = (Optional) mc.new ObjectCreator("bearer", true)
+                                 .optionalGroup(OpaAuthorizationConfig.BearerTokenConfig.class, () -> {
                                      return new OpaAuthorizationConfig$BearerTokenConfig$$CMImpl(mc);
                                  })
                                  .get();
@@ -75,8 +75,8 @@ public class OpaAuthorizationConfig$AuthenticationConfig$$CMImpl implements OpaA
         try {
             // Required value, but the "none" default means it only fails when the text does not
             // match an enum constant.
-            type = (OpaAuthorizationConfig$AuthenticationType) ConfigMappingContext.ObjectCreator.value(mc, true,
-                                  "type", OpaAuthorizationConfig$AuthenticationType.class, null);
+            type = (OpaAuthorizationConfig.AuthenticationType) ConfigMappingContext.ObjectCreator.value(mc, true,
+                                  "type", OpaAuthorizationConfig.AuthenticationType.class, null);
         } catch (RuntimeException re) {
             mc.problem(re);
         }

@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Mapping for the bearer group; it holds two optional subgroups, file-based and static-token.
  */
-public class OpaAuthorizationConfig$BearerTokenConfig$$CMImpl implements OpaAuthorizationConfig$BearerTokenConfig {
+public class OpaAuthorizationConfig$BearerTokenConfig$$CMImpl implements OpaAuthorizationConfig.BearerTokenConfig {
 
     private Optional fileBased;
     private Optional staticToken;
@@ -62,8 +62,8 @@ public class OpaAuthorizationConfig$BearerTokenConfig$$CMImpl implements OpaAuth
 
         try {
             // The member name fileBased maps to the key prefix "file-based" through kebab case.
-            fileBased = (Optional) new ConfigMappingContext.ObjectCreator(mc, "fileBased", true)
-                                 .optionalGroup(OpaAuthorizationConfig$BearerTokenConfig$FileBasedConfig.class, () -> {
+            fileBased = (Optional) mc.new ObjectCreator("fileBased", true)
+                                 .optionalGroup(OpaAuthorizationConfig.BearerTokenConfig.FileBasedConfig.class, () -> {
                                      return new OpaAuthorizationConfig$BearerTokenConfig$FileBasedConfig$$CMImpl(mc);
                                  })
                                  .get();
@@ -72,8 +72,8 @@ public class OpaAuthorizationConfig$BearerTokenConfig$$CMImpl implements OpaAuth
         }
 
         try {
-            staticToken = (Optional) new ConfigMappingContext.ObjectCreator(mc, "staticToken", true)
-                                 .optionalGroup(OpaAuthorizationConfig$BearerTokenConfig$StaticTokenConfig.class, () -> {
+            staticToken = (Optional) mc.new ObjectCreator("staticToken", true)
+                                 .optionalGroup(OpaAuthorizationConfig.BearerTokenConfig.StaticTokenConfig.class, () -> {
                                      return new OpaAuthorizationConfig$BearerTokenConfig$StaticTokenConfig$$CMImpl(mc);
                                  })
                                  .get();

@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * Mapping for bearer.file-based; path is the only required member of this group.
  */
-public class OpaAuthorizationConfig$BearerTokenConfig$FileBasedConfig$$CMImpl implements OpaAuthorizationConfig$BearerTokenConfig$FileBasedConfig {
+public class OpaAuthorizationConfig$BearerTokenConfig$FileBasedConfig$$CMImpl implements OpaAuthorizationConfig.BearerTokenConfig.FileBasedConfig {
 
     /**
      * These three Optionals stay empty when their key is absent, since no defaults are listed.

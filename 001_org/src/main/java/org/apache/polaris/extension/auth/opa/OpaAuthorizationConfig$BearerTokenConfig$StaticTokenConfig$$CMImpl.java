@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Mapping for bearer.static-token, holding the token text.
  */
-public class OpaAuthorizationConfig$BearerTokenConfig$StaticTokenConfig$$CMImpl implements OpaAuthorizationConfig$BearerTokenConfig$StaticTokenConfig {
+public class OpaAuthorizationConfig$BearerTokenConfig$StaticTokenConfig$$CMImpl implements OpaAuthorizationConfig.BearerTokenConfig.StaticTokenConfig {
 
     /**
      * Read as a plain string; the key is not listed in SECRETS.

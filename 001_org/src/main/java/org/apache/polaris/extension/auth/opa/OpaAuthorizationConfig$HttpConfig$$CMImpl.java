@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * Mapping for the "http" group used when calling the policy server.
  */
-public class OpaAuthorizationConfig$HttpConfig$$CMImpl implements OpaAuthorizationConfig$HttpConfig {
+public class OpaAuthorizationConfig$HttpConfig$$CMImpl implements OpaAuthorizationConfig.HttpConfig {
 
     private Duration timeout;
     private Optional trustStorePassword;

@@ -25,7 +25,7 @@ public class OpaPolarisAuthorizerFactory_ClientProxy extends OpaPolarisAuthorize
     this.bean = bean;
     // Takes the first context registered for the bean's scope. This assumes at least one such
     // context is active.
-    this.context = arc.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) arc.getContexts(bean.getScope()).get(0);
   }
 
   private OpaPolarisAuthorizerFactory arc$delegate() {

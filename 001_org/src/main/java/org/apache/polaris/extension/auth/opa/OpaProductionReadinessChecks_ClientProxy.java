@@ -24,7 +24,7 @@ public class OpaProductionReadinessChecks_ClientProxy
     InjectableBean bean = arc.bean(bId);
     this.bean = bean;
     // Uses the first context registered for the bean's scope.
-    this.context = arc.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) arc.getContexts(bean.getScope()).get(0);
   }
 
   private OpaProductionReadinessChecks arc$delegate() {

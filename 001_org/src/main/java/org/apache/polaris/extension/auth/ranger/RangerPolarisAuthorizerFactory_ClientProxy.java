@@ -42,7 +42,7 @@ public class RangerPolarisAuthorizerFactory_ClientProxy extends RangerPolarisAut
     }
 
 
-    public org.apache.polaris.core.auth.PolarisAuthorizer create(org.apache.polaris.core.config.RealmConfig realmConfig) {
+    public org.apache.polaris.extension.auth.ranger.RangerPolarisAuthorizer create(org.apache.polaris.core.config.RealmConfig realmConfig) {
         // The bean is null only if the superclass constructor calls an overridden method before
         // this constructor's fields are set; in that case the call goes to the proxy object
         // itself.
@@ -51,15 +51,6 @@ public class RangerPolarisAuthorizerFactory_ClientProxy extends RangerPolarisAut
         }
         // Just invoke the target method
         return arc$delegate().create(realmConfig);
-    }
-
-
-    public org.apache.polaris.extension.auth.ranger.RangerPolarisAuthorizer create_2(org.apache.polaris.core.config.RealmConfig realmConfig) {
-        if (bean == null) {
-            return super.create_2(realmConfig);
-        }
-        // Just invoke the target method
-        return arc$delegate().create_2(realmConfig);
     }
 
 

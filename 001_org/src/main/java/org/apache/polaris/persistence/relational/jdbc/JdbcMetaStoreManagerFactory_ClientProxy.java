@@ -32,7 +32,7 @@ public class JdbcMetaStoreManagerFactory_ClientProxy extends JdbcMetaStoreManage
     InjectableBean bean = container.bean(beanId);
     this.bean = bean;
     // Uses the first context registered for the application scope.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   @Override

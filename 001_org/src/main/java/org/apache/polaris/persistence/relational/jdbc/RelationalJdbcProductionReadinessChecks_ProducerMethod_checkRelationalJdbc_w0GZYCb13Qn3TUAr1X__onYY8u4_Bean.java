@@ -49,7 +49,7 @@ public class RelationalJdbcProductionReadinessChecks_ProducerMethod_checkRelatio
       ParameterizedTypeImpl injectionType = new ParameterizedTypeImpl((Type)instanceType, typeArguments, null);
       // Injects Instance<DatasourceOperations> with default qualifiers, so creating the check does
       // not fail when no DatasourceOperations bean is resolvable.
-      InstanceProvider instanceProvider = new InstanceProvider(injectionType, Qualifiers.IP_DEFAULT_QUALIFIERS, null, Set.of(), (InjectableBean)null, 1, false);
+      InstanceProvider instanceProvider = new InstanceProvider(injectionType, Qualifiers.IP_DEFAULT_QUALIFIERS, null, Set.of(), null, 1, false);
       FixedValueSupplier instanceSupplier = new FixedValueSupplier(instanceProvider);
       this.injectProviderSupplier2 = instanceSupplier;
     } catch (Throwable undeclared$) {

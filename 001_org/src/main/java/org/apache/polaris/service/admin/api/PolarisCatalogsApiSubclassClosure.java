@@ -13,12 +13,12 @@ import org.apache.polaris.core.context.RealmContext;
  * parameters turned back into its three arguments.
  */
 final class PolarisCatalogsApiSubclassClosure
-        implements BiFunction<PolarisCatalogsApi_Subclass, InvocationContext, Object> {
-    @Override public Object apply(PolarisCatalogsApi_Subclass bean, InvocationContext ctx) {
-        Object[] p = ctx.getParameters();
+        implements BiFunction {
+    @Override public Object apply(Object bean, Object ctx) {
+        Object[] p = ((InvocationContext) ctx).getParameters();
         // Positions must stay request, realm, security context; a mismatch throws
         // ClassCastException.
-        return bean.createCatalog$$superforward(
+        return ((PolarisCatalogsApi_Subclass) bean).createCatalog$$superforward(
                 (CreateCatalogRequest)p[0], (RealmContext)p[1], (SecurityContext)p[2] );
     }
 

@@ -13,12 +13,12 @@ import org.apache.polaris.core.context.RealmContext;
  * interception, with the parameter array unpacked back into typed arguments.
  */
 final class PolarisCatalogsApiSubclassClosure0
-        implements BiFunction<PolarisCatalogsApi_Subclass, InvocationContext, Object> {
-    @Override public Object apply(PolarisCatalogsApi_Subclass bean, InvocationContext ctx) {
-        Object[] p = ctx.getParameters();
+        implements BiFunction {
+    @Override public Object apply(Object bean, Object ctx) {
+        Object[] p = ((InvocationContext) ctx).getParameters();
         // Array order must match the declaration: two strings, request, realm, security context; a
         // wrong type fails with ClassCastException.
-        return bean.addGrantToCatalogRole$$superforward(
+        return ((PolarisCatalogsApi_Subclass) bean).addGrantToCatalogRole$$superforward(
                 (String)p[0], (String)p[1], (AddGrantRequest)p[2], (RealmContext)p[3], (SecurityContext)p[4] );
     }
 

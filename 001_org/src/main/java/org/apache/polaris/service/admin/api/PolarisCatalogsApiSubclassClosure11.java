@@ -13,12 +13,12 @@ import org.apache.polaris.core.context.RealmContext;
  * interception again.
  */
 final class PolarisCatalogsApiSubclassClosure11
-        implements BiFunction<PolarisCatalogsApi_Subclass, InvocationContext, Object> {
-    @Override public Object apply(PolarisCatalogsApi_Subclass bean, InvocationContext ctx) {
-        Object[] p = ctx.getParameters();
+        implements BiFunction {
+    @Override public Object apply(Object bean, Object ctx) {
+        Object[] p = ((InvocationContext) ctx).getParameters();
         // The third slot is cast to Boolean, so a null there reaches the method as null, not
         // false.
-        return bean.revokeGrantFromCatalogRole$$superforward(
+        return ((PolarisCatalogsApi_Subclass) bean).revokeGrantFromCatalogRole$$superforward(
                 (String)p[0], (String)p[1], (Boolean)p[2], (RevokeGrantRequest)p[3], (RealmContext)p[4],
                 (SecurityContext)p[5] );
     }

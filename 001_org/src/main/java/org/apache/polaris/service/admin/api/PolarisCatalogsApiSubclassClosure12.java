@@ -13,12 +13,12 @@ import org.apache.polaris.core.context.RealmContext;
  * again.
  */
 final class PolarisCatalogsApiSubclassClosure12
-        implements BiFunction<PolarisCatalogsApi_Subclass, InvocationContext, Object> {
-    @Override public Object apply(PolarisCatalogsApi_Subclass bean, InvocationContext ctx) {
-        Object[] p = ctx.getParameters();
+        implements BiFunction {
+    @Override public Object apply(Object bean, Object ctx) {
+        Object[] p = ((InvocationContext) ctx).getParameters();
         // Order is name, update request, realm context, security context; a wrong type throws
         // ClassCastException.
-        return bean.updateCatalog$$superforward(
+        return ((PolarisCatalogsApi_Subclass) bean).updateCatalog$$superforward(
                 (String)p[0], (UpdateCatalogRequest)p[1], (RealmContext)p[2], (SecurityContext)p[3] );
     }
 

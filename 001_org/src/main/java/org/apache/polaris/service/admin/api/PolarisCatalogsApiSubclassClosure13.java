@@ -13,12 +13,12 @@ import org.apache.polaris.core.context.RealmContext;
  * interception again.
  */
 final class PolarisCatalogsApiSubclassClosure13
-        implements BiFunction<PolarisCatalogsApi_Subclass, InvocationContext, Object> {
-    @Override public Object apply(PolarisCatalogsApi_Subclass bean, InvocationContext ctx) {
-        Object[] p = ctx.getParameters();
+        implements BiFunction {
+    @Override public Object apply(Object bean, Object ctx) {
+        Object[] p = ((InvocationContext) ctx).getParameters();
         // Expects five parameters: two strings, update request, realm context, security context,
         // in that order.
-        return bean.updateCatalogRole$$superforward(
+        return ((PolarisCatalogsApi_Subclass) bean).updateCatalogRole$$superforward(
                 (String)p[0], (String)p[1], (UpdateCatalogRoleRequest)p[2], (RealmContext)p[3],
                 (SecurityContext)p[4] );
     }

@@ -13,12 +13,12 @@ import org.apache.polaris.core.context.RealmContext;
  * interception again.
  */
 final class PolarisCatalogsApiSubclassClosure2
-        implements BiFunction<PolarisCatalogsApi_Subclass, InvocationContext, Object> {
-    @Override public Object apply(PolarisCatalogsApi_Subclass bean, InvocationContext ctx) {
-        Object[] p = ctx.getParameters();
+        implements BiFunction {
+    @Override public Object apply(Object bean, Object ctx) {
+        Object[] p = ((InvocationContext) ctx).getParameters();
         // Order is name, create request, realm context, security context; a wrong type throws
         // ClassCastException.
-        return bean.createCatalogRole$$superforward(
+        return ((PolarisCatalogsApi_Subclass) bean).createCatalogRole$$superforward(
                 (String)p[0], (CreateCatalogRoleRequest)p[1], (RealmContext)p[2], (SecurityContext)p[3] );
     }
 

@@ -12,11 +12,11 @@ import org.apache.polaris.core.context.RealmContext;
  * interception again.
  */
 final class PolarisCatalogsApiSubclassClosure4
-        implements BiFunction<PolarisCatalogsApi_Subclass, InvocationContext, Object> {
-    @Override public Object apply(PolarisCatalogsApi_Subclass bean, InvocationContext ctx) {
-        Object[] p = ctx.getParameters();
+        implements BiFunction {
+    @Override public Object apply(Object bean, Object ctx) {
+        Object[] p = ((InvocationContext) ctx).getParameters();
         // Expects four parameters: two strings, realm context, security context, in that order.
-        return bean.deleteCatalogRole$$superforward(
+        return ((PolarisCatalogsApi_Subclass) bean).deleteCatalogRole$$superforward(
                 (String)p[0], (String)p[1], (RealmContext)p[2], (SecurityContext)p[3] );
     }
 

@@ -12,11 +12,11 @@ import org.apache.polaris.core.context.RealmContext;
  * again.
  */
 final class PolarisCatalogsApiSubclassClosure5
-        implements BiFunction<PolarisCatalogsApi_Subclass, InvocationContext, Object> {
-    @Override public Object apply(PolarisCatalogsApi_Subclass bean, InvocationContext ctx) {
-        Object[] p = ctx.getParameters();
+        implements BiFunction {
+    @Override public Object apply(Object bean, Object ctx) {
+        Object[] p = ((InvocationContext) ctx).getParameters();
         // Expects three parameters: one string, realm context, security context.
-        return bean.getCatalog$$superforward(
+        return ((PolarisCatalogsApi_Subclass) bean).getCatalog$$superforward(
                 (String)p[0], (RealmContext)p[1], (SecurityContext)p[2] );
     }
 

@@ -12,11 +12,11 @@ import org.apache.polaris.core.context.RealmContext;
  * again.
  */
 final class PolarisCatalogsApiSubclassClosure9
-        implements BiFunction<PolarisCatalogsApi_Subclass, InvocationContext, Object> {
-    @Override public Object apply(PolarisCatalogsApi_Subclass bean, InvocationContext ctx) {
-        Object[] p = ctx.getParameters();
+        implements BiFunction {
+    @Override public Object apply(Object bean, Object ctx) {
+        Object[] p = ((InvocationContext) ctx).getParameters();
         // Only two parameters here, so the realm context sits at index zero.
-        return bean.listCatalogs$$superforward(
+        return ((PolarisCatalogsApi_Subclass) bean).listCatalogs$$superforward(
                 (RealmContext)p[0], (SecurityContext)p[1] );
     }
 

@@ -12,7 +12,7 @@ import org.apache.polaris.core.context.RealmContext;
  * method body without interceptors. Parameter order must match the declared signature exactly, or
  * the casts fail.
  */
-final class PolarisCatalogPolicyApiSubclassClosure5 implements BiFunction<Object, Object, Object> {
+final class PolarisCatalogPolicyApiSubclassClosure5 implements BiFunction {
 
   public PolarisCatalogPolicyApiSubclassClosure5() {
   }

@@ -11,7 +11,7 @@ import org.apache.polaris.core.context.RealmContext;
  * Bridges an intercepted loadPolicy call to the target's superforward method. The five parameters
  * are cast by position, so the invocation's parameter array must follow the declared order.
  */
-final class PolarisCatalogPolicyApiSubclassClosure6 implements BiFunction<Object, Object, Object> {
+final class PolarisCatalogPolicyApiSubclassClosure6 implements BiFunction {
 
   public PolarisCatalogPolicyApiSubclassClosure6() {
   }

@@ -12,7 +12,7 @@ import org.apache.polaris.service.types.UpdatePolicyRequest;
  * Bridges an intercepted updatePolicy call to the target's superforward method. Index 3 carries
  * the request body; the casts rely on the array following the declared parameter order.
  */
-final class PolarisCatalogPolicyApiSubclassClosure7 implements BiFunction<Object, Object, Object> {
+final class PolarisCatalogPolicyApiSubclassClosure7 implements BiFunction {
 
   public PolarisCatalogPolicyApiSubclassClosure7() {
   }

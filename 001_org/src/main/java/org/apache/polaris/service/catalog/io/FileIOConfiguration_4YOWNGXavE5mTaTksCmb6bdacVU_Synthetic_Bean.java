@@ -56,7 +56,7 @@ public class FileIOConfiguration_4YOWNGXavE5mTaTksCmb6bdacVU_Synthetic_Bean impl
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
 
          try {
-            SyntheticCreationalContextImpl.TypeAndQualifiers injectionPointKey = new SyntheticCreationalContextImpl.TypeAndQualifiers(Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, contextClassLoader), (Set)null);
+            SyntheticCreationalContextImpl.TypeAndQualifiers injectionPointKey = new SyntheticCreationalContextImpl.TypeAndQualifiers(Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, contextClassLoader), null);
             InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectionPointProviderSupplier.get();
             // A child creational context ties the injection point's lifecycle to this creation.
             CreationalContextImpl childContext = CreationalContextImpl.child(provider, creationalContext);

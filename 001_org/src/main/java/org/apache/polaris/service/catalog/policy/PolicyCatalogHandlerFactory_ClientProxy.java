@@ -30,7 +30,7 @@ import org.apache.polaris.core.auth.PolarisPrincipal;
             ArcContainer container = Arc.requireContainer();
             InjectableBean bean = container.bean(beanId);
             this.bean = bean;
-            this.context = container.getContexts(bean.getScope()).get(0);
+            this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
         }
 
         /**

@@ -23,7 +23,7 @@ public class RealmContextHolder_ClientProxy extends org.apache.polaris.service.c
         this.bean = container.bean(beanId);
         // Takes the first context registered for the bean's scope; the delegate is always looked
         // up in that one context.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
 

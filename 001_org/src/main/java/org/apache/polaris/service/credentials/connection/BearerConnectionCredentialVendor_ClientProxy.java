@@ -29,7 +29,7 @@ public class BearerConnectionCredentialVendor_ClientProxy extends BearerConnecti
     this.bean = container.bean(beanId);
     // Takes the first context registered for the scope; an active request context is needed when
     // methods are called.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   private BearerConnectionCredentialVendor arc$delegate() {

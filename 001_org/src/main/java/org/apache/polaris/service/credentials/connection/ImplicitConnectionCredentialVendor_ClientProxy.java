@@ -28,7 +28,7 @@ public class ImplicitConnectionCredentialVendor_ClientProxy
     ArcContainer container = Arc.requireContainer();
     this.bean = container.bean(beanId);
     // Uses the first context for the scope; calls need an active request context.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   private ImplicitConnectionCredentialVendor arc$delegate() {

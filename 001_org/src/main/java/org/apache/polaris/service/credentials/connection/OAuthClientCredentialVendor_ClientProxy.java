@@ -27,7 +27,7 @@ public class OAuthClientCredentialVendor_ClientProxy extends OAuthClientCredenti
     ArcContainer container = Arc.requireContainer();
     this.bean = container.bean(beanId);
     // First context for the scope; an active request context is needed for calls.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   private OAuthClientCredentialVendor arc$delegate() {

@@ -176,7 +176,7 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
         try {
             // The boolean passed to ObjectCreator is false for key-cert and trust-cert and true
             // for the other groups, which is why the names differ in form.
-            keyCert = (OtlpExporterConfig.KeyCert) (new ConfigMappingContext.ObjectCreator(context, "key-cert", false))
+            keyCert = (OtlpExporterConfig.KeyCert) (context.new ObjectCreator("key-cert", false))
                     .group(() -> new OtlpExporterConfig$KeyCert$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);
@@ -184,7 +184,7 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
         try {
             // Nested groups are built from the same context under their prefix, so logs, metrics
             // and traces each read their own copy of the exporter keys.
-            logs = (OtlpExporterLogsConfig) (new ConfigMappingContext.ObjectCreator(context, "logs", true))
+            logs = (OtlpExporterLogsConfig) (context.new ObjectCreator("logs", true))
                     .group(() -> new OtlpExporterLogsConfig$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);
@@ -198,7 +198,7 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
             context.problem(e);
         }
         try {
-            metrics = (OtlpExporterMetricsConfig) (new ConfigMappingContext.ObjectCreator(context, "metrics", true))
+            metrics = (OtlpExporterMetricsConfig) (context.new ObjectCreator("metrics", true))
                     .group(() -> new OtlpExporterMetricsConfig$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);
@@ -209,7 +209,7 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
             context.problem(e);
         }
         try {
-            proxyOptions = (OtlpExporterConfig.ProxyConfig) (new ConfigMappingContext.ObjectCreator(context, "proxyOptions",
+            proxyOptions = (OtlpExporterConfig.ProxyConfig) (context.new ObjectCreator("proxyOptions",
                     true)).group(() -> new OtlpExporterConfig$ProxyConfig$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);
@@ -228,13 +228,13 @@ public class OtlpExporterRuntimeConfig$$CMImpl implements OtlpExporterRuntimeCon
             context.problem(e);
         }
         try {
-            traces = (OtlpExporterTracesConfig) (new ConfigMappingContext.ObjectCreator(context, "traces", true))
+            traces = (OtlpExporterTracesConfig) (context.new ObjectCreator("traces", true))
                     .group(() -> new OtlpExporterTracesConfig$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);
         }
         try {
-            trustCert = (OtlpExporterConfig.TrustCert) (new ConfigMappingContext.ObjectCreator(context, "trust-cert", false))
+            trustCert = (OtlpExporterConfig.TrustCert) (context.new ObjectCreator("trust-cert", false))
                     .group(() -> new OtlpExporterConfig$TrustCert$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);

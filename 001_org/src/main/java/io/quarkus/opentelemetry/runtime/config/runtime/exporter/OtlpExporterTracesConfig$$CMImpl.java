@@ -96,7 +96,7 @@ public class OtlpExporterTracesConfig$$CMImpl implements OtlpExporterTracesConfi
             context.problem(e);
         }
         try {
-            keyCert = (OtlpExporterConfig.KeyCert) (new ConfigMappingContext.ObjectCreator(context, "key-cert", false))
+            keyCert = (OtlpExporterConfig.KeyCert) (context.new ObjectCreator("key-cert", false))
                     .group(() -> new OtlpExporterConfig$KeyCert$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);
@@ -109,7 +109,7 @@ public class OtlpExporterTracesConfig$$CMImpl implements OtlpExporterTracesConfi
         try {
             // Passed the camel-case name proxyOptions, which only lines up with the proxy-options
             // keys once kebab-case naming is in force on the context.
-            proxyOptions = (OtlpExporterConfig.ProxyConfig) (new ConfigMappingContext.ObjectCreator(context, "proxyOptions",
+            proxyOptions = (OtlpExporterConfig.ProxyConfig) (context.new ObjectCreator("proxyOptions",
                     true)).group(() -> new OtlpExporterConfig$ProxyConfig$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);
@@ -128,7 +128,7 @@ public class OtlpExporterTracesConfig$$CMImpl implements OtlpExporterTracesConfi
             context.problem(e);
         }
         try {
-            trustCert = (OtlpExporterConfig.TrustCert) (new ConfigMappingContext.ObjectCreator(context, "trust-cert", false))
+            trustCert = (OtlpExporterConfig.TrustCert) (context.new ObjectCreator("trust-cert", false))
                     .group(() -> new OtlpExporterConfig$TrustCert$$CMImpl(context)).get();
         } catch (RuntimeException e) {
             context.problem(e);

@@ -27,7 +27,7 @@ public class OpenTelemetryReactiveServerFilter$GeneratedServerRequestFilter$filt
     }
 
     @Override
-    public void filter(ContainerRequestContext requestContext) {
+    public void filter(ContainerRequestContext requestContext) throws java.io.IOException {
         OpenTelemetryReactiveServerFilter delegate = this.delegate;
         // The casts assume the request context came from RESTEasy Reactive; any other
         // implementation would fail with ClassCastException.

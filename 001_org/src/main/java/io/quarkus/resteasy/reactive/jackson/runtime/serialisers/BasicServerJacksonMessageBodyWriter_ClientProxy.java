@@ -36,7 +36,7 @@ public class BasicServerJacksonMessageBodyWriter_ClientProxy extends BasicServer
     public BasicServerJacksonMessageBodyWriter_ClientProxy(String beanId) {
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**
@@ -63,17 +63,6 @@ public class BasicServerJacksonMessageBodyWriter_ClientProxy extends BasicServer
         // the same check.
         return bean == null ? super.getSize(value, type, genericType, annotations, mediaType)
                 : this.arc$delegate().getSize(value, type, genericType, annotations, mediaType);
-    }
-
-    public boolean isWriteable(Class type, Type genericType, Annotation[] annotations, MediaType mediaType) {
-        return bean == null ? super.isWriteable(type, genericType, annotations, mediaType)
-                : this.arc$delegate().isWriteable(type, genericType, annotations, mediaType);
-    }
-
-    public boolean isWriteable(Class type, Type genericType, ResteasyReactiveResourceInfo resourceInfo,
-            MediaType mediaType) {
-        return bean == null ? super.isWriteable(type, genericType, resourceInfo, mediaType)
-                : this.arc$delegate().isWriteable(type, genericType, resourceInfo, mediaType);
     }
 
     public String toString() {

@@ -40,7 +40,7 @@ public class FullyFeaturedServerJacksonMessageBodyReader_ClientProxy
     public FullyFeaturedServerJacksonMessageBodyReader_ClientProxy(String beanId) {
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

@@ -39,7 +39,7 @@ public class ServerJacksonMessageBodyReader_ClientProxy extends ServerJacksonMes
     public ServerJacksonMessageBodyReader_ClientProxy(String beanId) {
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

@@ -19,7 +19,7 @@ import java.util.function.Supplier;
  */
 public class EagerSecurityContext_Observer_initSingleton_Iy7uKv8d_cHOdcMTwOSfugEcqXI
     implements
-      InjectableObserverMethod {
+      InjectableObserverMethod<Object> {
 
   private final Type observedType;
 

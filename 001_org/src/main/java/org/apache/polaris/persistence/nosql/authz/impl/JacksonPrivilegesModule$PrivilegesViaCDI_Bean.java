@@ -55,9 +55,9 @@ public class JacksonPrivilegesModule$PrivilegesViaCDI_Bean implements Injectable
     * Builds a fresh instance and injects its privileges field. The injected reference uses a child
     * creational context, so its lifecycle is tied to this instance.
     */
-   public JacksonPrivilegesModule$PrivilegesViaCDI create(CreationalContext context) {
+   public JacksonPrivilegesModule.PrivilegesViaCDI create(CreationalContext context) {
       try {
-         JacksonPrivilegesModule$PrivilegesViaCDI instance = new JacksonPrivilegesModule$PrivilegesViaCDI();
+         JacksonPrivilegesModule.PrivilegesViaCDI instance = new JacksonPrivilegesModule.PrivilegesViaCDI();
 
          try {
             Object provider = this.privilegesProviderSupplier.get();
@@ -92,7 +92,7 @@ public class JacksonPrivilegesModule$PrivilegesViaCDI_Bean implements Injectable
    /**
     * Returns the shared client proxy and not a new instance; the context argument is ignored.
     */
-   public JacksonPrivilegesModule$PrivilegesViaCDI get(CreationalContext context) {
+   public JacksonPrivilegesModule.PrivilegesViaCDI get(CreationalContext context) {
       return this.proxy();
    }
 
@@ -109,7 +109,7 @@ public class JacksonPrivilegesModule$PrivilegesViaCDI_Bean implements Injectable
    }
 
    public Class getBeanClass() {
-      return JacksonPrivilegesModule$PrivilegesViaCDI.class;
+      return JacksonPrivilegesModule.PrivilegesViaCDI.class;
    }
 
    public boolean isSuppressed() {

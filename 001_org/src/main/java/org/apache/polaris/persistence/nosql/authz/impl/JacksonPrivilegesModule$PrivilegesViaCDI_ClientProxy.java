@@ -14,7 +14,7 @@ import jakarta.enterprise.event.Startup;
  * Every call is forwarded to the current application-scoped instance of
  * JacksonPrivilegesModule$PrivilegesViaCDI.
  */
-public class JacksonPrivilegesModule$PrivilegesViaCDI_ClientProxy extends JacksonPrivilegesModule$PrivilegesViaCDI implements ClientProxy {
+public class JacksonPrivilegesModule$PrivilegesViaCDI_ClientProxy extends JacksonPrivilegesModule.PrivilegesViaCDI implements ClientProxy {
    private final InjectableBean bean;
    private final InjectableContext context;
 
@@ -26,9 +26,9 @@ public class JacksonPrivilegesModule$PrivilegesViaCDI_ClientProxy extends Jackso
       this.context = (InjectableContext)container.getContexts(this.bean.getScope()).get(0);
    }
 
-   private JacksonPrivilegesModule$PrivilegesViaCDI arc$delegate() {
+   private JacksonPrivilegesModule.PrivilegesViaCDI arc$delegate() {
       // Looks up, or creates on first use, the contextual instance each time a method is called.
-      return (JacksonPrivilegesModule$PrivilegesViaCDI)ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
+      return (JacksonPrivilegesModule.PrivilegesViaCDI)ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
    }
 
    public Object arc_contextualInstance() {

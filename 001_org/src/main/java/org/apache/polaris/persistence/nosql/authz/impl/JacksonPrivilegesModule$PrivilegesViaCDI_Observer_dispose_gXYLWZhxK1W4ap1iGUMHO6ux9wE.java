@@ -18,7 +18,7 @@ import java.util.function.Supplier;
  * Observer that delivers the Shutdown event to JacksonPrivilegesModule$PrivilegesViaCDI#dispose on
  * its application-scoped instance.
  */
-public class JacksonPrivilegesModule$PrivilegesViaCDI_Observer_dispose_gXYLWZhxK1W4ap1iGUMHO6ux9wE implements InjectableObserverMethod {
+public class JacksonPrivilegesModule$PrivilegesViaCDI_Observer_dispose_gXYLWZhxK1W4ap1iGUMHO6ux9wE implements InjectableObserverMethod<Object> {
    private final Type observedType;
    private final Supplier declaringProviderSupplier;
 
@@ -38,7 +38,7 @@ public class JacksonPrivilegesModule$PrivilegesViaCDI_Observer_dispose_gXYLWZhxK
    }
 
    public Class getBeanClass() {
-      return JacksonPrivilegesModule$PrivilegesViaCDI.class;
+      return JacksonPrivilegesModule.PrivilegesViaCDI.class;
    }
 
    public String getDeclaringBeanIdentifier() {
@@ -66,7 +66,7 @@ public class JacksonPrivilegesModule$PrivilegesViaCDI_Observer_dispose_gXYLWZhxK
          }
 
          Shutdown event = (Shutdown)eventContext.getEvent();
-         ((JacksonPrivilegesModule$PrivilegesViaCDI)instance).dispose(event);
+         ((JacksonPrivilegesModule.PrivilegesViaCDI)instance).dispose(event);
       }
    }
 

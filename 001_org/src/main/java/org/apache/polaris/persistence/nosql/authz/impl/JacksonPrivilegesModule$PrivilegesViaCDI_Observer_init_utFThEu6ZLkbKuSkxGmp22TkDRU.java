@@ -18,7 +18,7 @@ import java.util.function.Supplier;
  * Observer that delivers the Startup event to JacksonPrivilegesModule$PrivilegesViaCDI#init on its
  * application-scoped instance.
  */
-public class JacksonPrivilegesModule$PrivilegesViaCDI_Observer_init_utFThEu6ZLkbKuSkxGmp22TkDRU implements InjectableObserverMethod {
+public class JacksonPrivilegesModule$PrivilegesViaCDI_Observer_init_utFThEu6ZLkbKuSkxGmp22TkDRU implements InjectableObserverMethod<Object> {
    private final Type observedType;
    private final Supplier declaringProviderSupplier;
 
@@ -38,7 +38,7 @@ public class JacksonPrivilegesModule$PrivilegesViaCDI_Observer_init_utFThEu6ZLkb
    }
 
    public Class getBeanClass() {
-      return JacksonPrivilegesModule$PrivilegesViaCDI.class;
+      return JacksonPrivilegesModule.PrivilegesViaCDI.class;
    }
 
    public String getDeclaringBeanIdentifier() {
@@ -66,7 +66,7 @@ public class JacksonPrivilegesModule$PrivilegesViaCDI_Observer_init_utFThEu6ZLkb
          }
 
          Startup event = (Startup)eventContext.getEvent();
-         ((JacksonPrivilegesModule$PrivilegesViaCDI)instance).init(event);
+         ((JacksonPrivilegesModule.PrivilegesViaCDI)instance).init(event);
       }
    }
 

@@ -10,12 +10,12 @@ import io.quarkus.arc.impl.ClientProxies;
 import java.util.Collection;
 import java.util.Set;
 
-import org.apache.polaris.persistence.nosql.authz.api.Acl$AclBuilder;
-import org.apache.polaris.persistence.nosql.authz.api.AclEntry$AclEntryBuilder;
+import org.apache.polaris.persistence.nosql.authz.api.Acl;
+import org.apache.polaris.persistence.nosql.authz.api.AclEntry;
 import org.apache.polaris.persistence.nosql.authz.api.Privilege;
 import org.apache.polaris.persistence.nosql.authz.api.PrivilegeCheck;
 import org.apache.polaris.persistence.nosql.authz.api.PrivilegeSet;
-import org.apache.polaris.persistence.nosql.authz.api.PrivilegeSet$PrivilegeSetBuilder;
+import org.apache.polaris.persistence.nosql.authz.api.PrivilegeSet;
 
 /**
  * Client proxy for PrivilegesImpl. Each listed method is forwarded to the current
@@ -79,15 +79,15 @@ public class PrivilegesImpl_ClientProxy extends PrivilegesImpl implements Client
       return this.bean == null ? super.idForPrivilege(privilege) : this.arc$delegate().idForPrivilege(privilege);
    }
 
-   public Acl$AclBuilder newAclBuilder() {
+   public Acl.AclBuilder newAclBuilder() {
       return this.bean == null ? super.newAclBuilder() : this.arc$delegate().newAclBuilder();
    }
 
-   public AclEntry$AclEntryBuilder newAclEntryBuilder() {
+   public AclEntry.AclEntryBuilder newAclEntryBuilder() {
       return this.bean == null ? super.newAclEntryBuilder() : this.arc$delegate().newAclEntryBuilder();
    }
 
-   public PrivilegeSet$PrivilegeSetBuilder newPrivilegesSetBuilder() {
+   public PrivilegeSet.PrivilegeSetBuilder newPrivilegesSetBuilder() {
       return this.bean == null ? super.newPrivilegesSetBuilder() : this.arc$delegate().newPrivilegesSetBuilder();
    }
 

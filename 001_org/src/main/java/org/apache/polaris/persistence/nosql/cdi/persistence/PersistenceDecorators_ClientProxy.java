@@ -26,7 +26,7 @@ public class PersistenceDecorators_ClientProxy extends PersistenceDecorators
     ArcContainer container = Arc.requireContainer();
     this.bean = container.bean(beanIdentifier);
     // Uses the first registered context for the application scope.
-    this.ctx = container.getContexts(bean.getScope()).get(0);
+    this.ctx = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   /**

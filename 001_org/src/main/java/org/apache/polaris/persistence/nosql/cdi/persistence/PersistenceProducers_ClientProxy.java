@@ -23,7 +23,7 @@ public class PersistenceProducers_ClientProxy extends PersistenceProducers
     ArcContainer container = Arc.requireContainer();
     this.bean = container.bean(beanIdentifier);
     // Uses the first context registered for the bean's scope.
-    this.ctx = container.getContexts(bean.getScope()).get(0);
+    this.ctx = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   /**

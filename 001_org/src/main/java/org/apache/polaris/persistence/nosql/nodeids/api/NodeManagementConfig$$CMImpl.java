@@ -31,7 +31,7 @@ public class NodeManagementConfig$$CMImpl implements NodeManagementConfig {
         mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
         mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
         try {
-            this.idGeneratorSpec = new ConfigMappingContext.ObjectCreator<IdGeneratorSpec>(mc, "idGeneratorSpec", true).group(() -> new IdGeneratorSpec$$CMImpl(mc)).get();
+            this.idGeneratorSpec = mc.new ObjectCreator<IdGeneratorSpec>("idGeneratorSpec", true).group(() -> new IdGeneratorSpec$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }

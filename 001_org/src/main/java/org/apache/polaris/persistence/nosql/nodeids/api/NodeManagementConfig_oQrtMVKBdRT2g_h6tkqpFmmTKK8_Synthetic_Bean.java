@@ -62,7 +62,7 @@ public class NodeManagementConfig_oQrtMVKBdRT2g_h6tkqpFmmTKK8_Synthetic_Bean imp
                 // this bean.
                 throw new RuntimeException("Error injecting synthetic injection point of bean: oQrtMVKBdRT2g_h6tkqpFmmTKK8", e);
             }
-            SyntheticCreationalContextImpl syntheticCreationalContext = new SyntheticCreationalContextImpl<>(creationalContext, params, baseParams);
+            SyntheticCreationalContextImpl syntheticCreationalContext = new SyntheticCreationalContextImpl(creationalContext, params, baseParams);
             try {
                 NodeManagementConfig instance0 = (NodeManagementConfig) createSynthetic(syntheticCreationalContext);
                 return instance0;

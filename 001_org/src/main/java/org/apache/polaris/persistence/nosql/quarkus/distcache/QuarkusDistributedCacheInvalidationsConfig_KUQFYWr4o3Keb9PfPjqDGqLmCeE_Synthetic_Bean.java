@@ -79,7 +79,7 @@ public class QuarkusDistributedCacheInvalidationsConfig_KUQFYWr4o3Keb9PfPjqDGqLm
             new SyntheticCreationalContextImpl.TypeAndQualifiers(
                 (Class)
                     Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, cl),
-                (Set) null);
+                null);
         InjectableReferenceProvider injectionPointProvider =
             (InjectableReferenceProvider) injectionPointProviderSupplier.get();
         injectionPointValues.put(

@@ -26,7 +26,7 @@ public class RealmStoreImpl_ClientProxy extends RealmStoreImpl implements Client
     InjectableBean bean = container.bean(beanId);
     this.bean = bean;
     // Takes the first context registered for the bean's scope.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   @Override

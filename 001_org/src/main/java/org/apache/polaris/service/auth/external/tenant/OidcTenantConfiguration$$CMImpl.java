@@ -10,8 +10,8 @@ import java.util.Objects;
 import java.util.Set;
 
 public class OidcTenantConfiguration$$CMImpl implements OidcTenantConfiguration {
-   private OidcTenantConfiguration$PrincipalMapper principalMapper;
-   private OidcTenantConfiguration$PrincipalRolesMapper principalRolesMapper;
+   private OidcTenantConfiguration.PrincipalMapper principalMapper;
+   private OidcTenantConfiguration.PrincipalRolesMapper principalRolesMapper;
    /**
     * Keys are property names relative to this mapping's prefix; a null value means no default, and
     * both mapper types default to "default".
@@ -37,7 +37,7 @@ public class OidcTenantConfiguration$$CMImpl implements OidcTenantConfiguration 
          // Each group is built in its own try block so one bad property is recorded with
          // mc.problem and the others are still read; the field stays null and the collected
          // problems are reported together.
-         this.principalMapper = (OidcTenantConfiguration$PrincipalMapper)(new ConfigMappingContext.ObjectCreator(mc, "principalMapper", true)).group(() -> {
+         this.principalMapper = (OidcTenantConfiguration.PrincipalMapper)(mc.new ObjectCreator("principalMapper", true)).group(() -> {
             return new OidcTenantConfiguration$PrincipalMapper$$CMImpl(mc);
          }).get();
       } catch (RuntimeException e) {
@@ -45,7 +45,7 @@ public class OidcTenantConfiguration$$CMImpl implements OidcTenantConfiguration 
       }
 
       try {
-         this.principalRolesMapper = (OidcTenantConfiguration$PrincipalRolesMapper)(new ConfigMappingContext.ObjectCreator(mc, "principalRolesMapper", true)).group(() -> {
+         this.principalRolesMapper = (OidcTenantConfiguration.PrincipalRolesMapper)(mc.new ObjectCreator("principalRolesMapper", true)).group(() -> {
             return new OidcTenantConfiguration$PrincipalRolesMapper$$CMImpl(mc);
          }).get();
       } catch (RuntimeException e) {
@@ -54,11 +54,11 @@ public class OidcTenantConfiguration$$CMImpl implements OidcTenantConfiguration 
 
    }
 
-   public OidcTenantConfiguration$PrincipalMapper principalMapper() {
+   public OidcTenantConfiguration.PrincipalMapper principalMapper() {
       return this.principalMapper;
    }
 
-   public OidcTenantConfiguration$PrincipalRolesMapper principalRolesMapper() {
+   public OidcTenantConfiguration.PrincipalRolesMapper principalRolesMapper() {
       return this.principalRolesMapper;
    }
 

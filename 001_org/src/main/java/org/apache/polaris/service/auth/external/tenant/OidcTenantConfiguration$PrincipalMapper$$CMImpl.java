@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 
-public class OidcTenantConfiguration$PrincipalMapper$$CMImpl implements OidcTenantConfiguration$PrincipalMapper {
+public class OidcTenantConfiguration$PrincipalMapper$$CMImpl implements OidcTenantConfiguration.PrincipalMapper {
    private Optional<String> idClaimPath;
    private Optional<String> nameClaimPath;
    private String type;

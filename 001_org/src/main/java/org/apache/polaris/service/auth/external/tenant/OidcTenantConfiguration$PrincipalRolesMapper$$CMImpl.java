@@ -11,9 +11,9 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 
-public class OidcTenantConfiguration$PrincipalRolesMapper$$CMImpl implements OidcTenantConfiguration$PrincipalRolesMapper {
+public class OidcTenantConfiguration$PrincipalRolesMapper$$CMImpl implements OidcTenantConfiguration.PrincipalRolesMapper {
    private Optional<String> filter;
-   private List<OidcTenantConfiguration$PrincipalRolesMapper$RegexMapping> mappings;
+   private List<OidcTenantConfiguration.PrincipalRolesMapper.RegexMapping> mappings;
    private String type;
    /**
     * The "[*]" keys describe the properties of each indexed mappings entry, for example
@@ -42,7 +42,7 @@ public class OidcTenantConfiguration$PrincipalRolesMapper$$CMImpl implements Oid
 
       try {
          // Builds one RegexMapping group per indexed entry, in index order, collected into a List.
-         this.mappings = (List)(new ConfigMappingContext.ObjectCreator(mc, "mappings", true)).collection(List.class).group(() -> {
+         this.mappings = (List)(mc.new ObjectCreator("mappings", true)).collection(List.class).group(() -> {
             return new OidcTenantConfiguration$PrincipalRolesMapper$RegexMapping$$CMImpl(mc);
          }).get();
       } catch (RuntimeException e) {
@@ -63,7 +63,7 @@ public class OidcTenantConfiguration$PrincipalRolesMapper$$CMImpl implements Oid
       return this.filter;
    }
 
-   public List<OidcTenantConfiguration$PrincipalRolesMapper$RegexMapping> mappings() {
+   public List<OidcTenantConfiguration.PrincipalRolesMapper.RegexMapping> mappings() {
       return this.mappings;
    }
 

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public class OidcTenantConfiguration$PrincipalRolesMapper$RegexMapping$$CMImpl implements OidcTenantConfiguration$PrincipalRolesMapper$RegexMapping {
+public class OidcTenantConfiguration$PrincipalRolesMapper$RegexMapping$$CMImpl implements OidcTenantConfiguration.PrincipalRolesMapper.RegexMapping {
    private String regex;
    private String replacement;
    /**

@@ -82,7 +82,7 @@ public class BackendProvider_ProducerMethod_backend_eq7yFOeVMh89rx45kbyEVfd5KXA_
       ParameterizedTypeImpl builderInstanceType = new ParameterizedTypeImpl(instanceType, typeArguments, (Type)null);
       // Instance<BackendBuilder> with the Any qualifier covers builders of every qualifier; the 1
       // is this parameter's position.
-      this.injectProviderSupplier2 = new FixedValueSupplier(new InstanceProvider(builderInstanceType, instanceQualifiers, null, Set.of(), (String)null, 1, false));
+      this.injectProviderSupplier2 = new FixedValueSupplier(new InstanceProvider(builderInstanceType, instanceQualifiers, null, Set.of(), null, 1, false));
     } catch (Throwable thrown) {
       throw rethrow$(thrown);
     }

@@ -28,7 +28,7 @@ public class AwsCloudWatchEventListener_ClientProxy extends AwsCloudWatchEventLi
   public AwsCloudWatchEventListener_ClientProxy(String beanId) {
     ArcContainer container = Arc.requireContainer();
     this.bean = container.bean(beanId);
-    this.context = container.getContexts(this.bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
   }
 
   /** Resolves the application-scoped instance backing this proxy. */

@@ -1,0 +1,96 @@
+package io.quarkus.security.runtime;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+/**
+ * Dependent bean for {@link PrincipalProducer}, the owner of the request-scoped Principal producer.
+ */
+public class PrincipalProducer_Bean implements InjectableBean, Supplier {
+    private final Set types;
+
+    public PrincipalProducer_Bean() {
+        try {
+            ClassLoader cl = Thread.currentThread().getContextClassLoader();
+            this.types = Set.of(PrincipalProducer.class, Object.class);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public PrincipalProducer create(CreationalContext creationalContext) {
+        try {
+            return new PrincipalProducer();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new CreationException(e);
+        }
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+
+    @Override
+    public PrincipalProducer get(CreationalContext creationalContext) {
+        PrincipalProducer instance = create(creationalContext);
+        // Tied to the caller only when it holds dependents that must be destroyed with it.
+        if (((CreationalContextImpl) creationalContext).hasDependentInstances()) {
+            CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+        }
+        return instance;
+    }
+
+    @Override
+    public String getIdentifier() {
+        return "Lrc2Yl5ElBmohbSYZBPcEc7ZtTs";
+    }
+
+    @Override
+    public Set getTypes() {
+        return types;
+    }
+
+    @Override
+    public Class getBeanClass() {
+        return PrincipalProducer.class;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || !(o instanceof InjectableBean)) {
+            return false;
+        }
+        // Beans are equal when their identifiers are, so the constant hash below agrees.
+        return "Lrc2Yl5ElBmohbSYZBPcEc7ZtTs".equals(((InjectableBean) o).getIdentifier());
+    }
+
+    @Override
+    public int hashCode() {
+        return 404422471;
+    }
+
+    @Override
+    public String toString() {
+        return Beans.toString(this);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

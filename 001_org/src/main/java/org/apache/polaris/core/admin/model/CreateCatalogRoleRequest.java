@@ -1,0 +1,50 @@
+package org.apache.polaris.core.admin.model;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import jakarta.validation.Valid;
+import jakarta.validation.constraints.NotNull;
+import java.util.Objects;
+
+/** Request to create a catalog role. */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class CreateCatalogRoleRequest {
+  private final CatalogRole catalogRole;
+
+  @JsonCreator
+  public CreateCatalogRoleRequest(@JsonProperty("catalogRole") CatalogRole catalogRole) {
+    this.catalogRole = catalogRole;
+  }
+
+  @NotNull
+  @Valid
+  @JsonProperty("catalogRole")
+  public CatalogRole getCatalogRole() {
+    return catalogRole;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    CreateCatalogRoleRequest that = (CreateCatalogRoleRequest) o;
+    return Objects.equals(catalogRole, that.catalogRole);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(catalogRole);
+  }
+
+  @Override
+  public String toString() {
+    return "CreateCatalogRoleRequest{"
+        + "catalogRole=" + catalogRole
+        + "}";
+  }
+}

@@ -1,0 +1,40 @@
+package org.apache.polaris.core.persistence;
+
+import java.util.Map;
+import org.apache.polaris.core.config.RealmConfig;
+import org.apache.polaris.core.context.RealmContext;
+import org.apache.polaris.core.persistence.bootstrap.BootstrapOptions;
+import org.apache.polaris.core.persistence.bootstrap.RootCredentialsSet;
+import org.apache.polaris.core.persistence.cache.EntityCache;
+import org.apache.polaris.core.persistence.dao.entity.BaseResult;
+import org.apache.polaris.core.persistence.dao.entity.PrincipalSecretsResult;
+import org.apache.polaris.core.persistence.metrics.MetricsPersistence;
+
+/** Gives access to the metastore of each realm, and bootstraps and purges realms. */
+public interface MetaStoreManagerFactory {
+
+  PolarisMetaStoreManager getOrCreateMetaStoreManager(RealmContext realmContext);
+
+  /** The persistence session of the realm. */
+  BasePersistence getOrCreateSession(RealmContext realmContext);
+
+  /** The entity cache of the realm, or {@code null} if the metastore is not to be cached. */
+  EntityCache getOrCreateEntityCache(RealmContext realmContext, RealmConfig realmConfig);
+
+  MetricsPersistence getOrCreateMetricsPersistence(RealmContext realmContext);
+
+  /**
+   * Bootstraps each realm not bootstrapped yet, with the root credentials of the set for that
+   * realm, or random ones. Returns per realm the root principal's secrets (plain, to be shown
+   * once), or the failure.
+   */
+  Map<String, PrincipalSecretsResult> bootstrapRealms(
+      Iterable<String> realms, RootCredentialsSet rootCredentialsSet);
+
+  default Map<String, PrincipalSecretsResult> bootstrapRealms(BootstrapOptions bootstrapOptions) {
+    return bootstrapRealms(bootstrapOptions.realms(), bootstrapOptions.rootCredentialsSet());
+  }
+
+  /** Deletes all data of the realms; returns the outcome per realm. */
+  Map<String, BaseResult> purgeRealms(Iterable<String> realms);
+}

@@ -1,0 +1,8 @@
+package org.apache.polaris.service.ratelimiter;
+
+import org.apache.polaris.core.context.RealmContext;
+
+/** Gives each realm its token bucket. */
+public interface TokenBucketFactory {
+  TokenBucket getOrCreateTokenBucket(RealmContext realmContext);
+}

@@ -1,0 +1,133 @@
+package org.apache.polaris.service.secrets;
+
+import io.quarkus.arc.BeanCreator;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.SyntheticCreationalContext;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.FixedValueSupplier;
+import io.quarkus.arc.impl.InjectionPointProvider;
+import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
+import io.quarkus.arc.runtime.ConfigMappingCreator;
+
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+import jakarta.enterprise.inject.spi.InjectionPoint;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Supplier;
+
+/**
+ * Synthetic dependent bean for the config mapping {@link SecretsManagerConfiguration} (prefix
+ * {@code polaris.secrets-manager}); ConfigMappingCreator looks the mapping up in the running config.
+ */
+public class SecretsManagerConfiguration_dKh1EZNF_dt7QeBM6Ru7hHYr2us_Synthetic_Bean implements InjectableBean, Supplier {
+    private final Set types;
+    private final Supplier injectionPointProviderSupplier;
+    private final Map params;
+
+    public SecretsManagerConfiguration_dKh1EZNF_dt7QeBM6Ru7hHYr2us_Synthetic_Bean() {
+        try {
+            ClassLoader cl = Thread.currentThread().getContextClassLoader();
+            Class mappingType = Class.forName("org.apache.polaris.service.secrets.SecretsManagerConfiguration", false, cl);
+            this.types = Set.of(mappingType, Object.class);
+            // The creator reads the current injection point, so it is offered under the InjectionPoint type.
+            this.injectionPointProviderSupplier = new FixedValueSupplier(new InjectionPointProvider());
+            this.params = Map.of("prefix", "polaris.secrets-manager", "type", mappingType);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public Object createSynthetic(SyntheticCreationalContext context) {
+        return ((BeanCreator) new ConfigMappingCreator()).create(context);
+    }
+
+    @Override
+    public SecretsManagerConfiguration create(CreationalContext creationalContext) {
+        Map<SyntheticCreationalContextImpl.TypeAndQualifiers, Object> injected = new HashMap<>();
+        try {
+            InjectableReferenceProvider provider = (InjectableReferenceProvider) injectionPointProviderSupplier.get();
+            injected.put(new SyntheticCreationalContextImpl.TypeAndQualifiers(InjectionPoint.class, null),
+                    provider.get(CreationalContextImpl.child(provider, creationalContext)));
+        } catch (RuntimeException e) {
+            throw new RuntimeException("Error injecting synthetic injection point of bean: dKh1EZNF-dt7QeBM6Ru7hHYr2us", e);
+        }
+        try {
+            return (SecretsManagerConfiguration) createSynthetic(new SyntheticCreationalContextImpl(creationalContext, params, injected));
+        } catch (Exception e) {
+            throw new CreationException("Error creating synthetic bean [dKh1EZNF-dt7QeBM6Ru7hHYr2us]: " + e, e);
+        }
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+
+    @Override
+    public SecretsManagerConfiguration get(CreationalContext creationalContext) {
+        SecretsManagerConfiguration instance = create(creationalContext);
+        // Tied to the caller only when it holds dependents that must be destroyed with it.
+        if (((CreationalContextImpl) creationalContext).hasDependentInstances()) {
+            CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+        }
+        return instance;
+    }
+
+    @Override
+    public String getIdentifier() {
+        return "dKh1EZNF-dt7QeBM6Ru7hHYr2us";
+    }
+
+    @Override
+    public Set getTypes() {
+        return types;
+    }
+
+    @Override
+    public Class getBeanClass() {
+        return SecretsManagerConfiguration.class;
+    }
+
+    @Override
+    public Class getImplementationClass() {
+        return SecretsManagerConfiguration.class;
+    }
+
+    @Override
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.SYNTHETIC;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || !(o instanceof InjectableBean)) {
+            return false;
+        }
+        // Beans are equal when their identifiers are, so the constant hash below agrees.
+        return "dKh1EZNF-dt7QeBM6Ru7hHYr2us".equals(((InjectableBean) o).getIdentifier());
+    }
+
+    @Override
+    public int hashCode() {
+        return 1540116323;
+    }
+
+    @Override
+    public String toString() {
+        return Beans.toString(this);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
