@@ -96,7 +96,6 @@ public final class SharedConfig extends AbstractConfigBuilder {
     static {
         ensureLoaded("io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig");
         ensureLoaded("io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig$AwsSdkConfig");
-        ensureLoaded("io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig$GenAIConfig");
         ensureLoaded("io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig$MessagingConfig");
         ensureLoaded("io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig$MessagingConfig$ExperimentalConfig");
     }
@@ -835,7 +834,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
     static ConfigMappings.ConfigClass rawFeaturesConfiguration = AbstractConfigBuilder.configClass("org.apache.polaris.service.config.RawFeaturesConfiguration", "polaris.features");
     
     static {
-        // RealmOverridable$RealmOverrides is listed twice, once through RawFeaturesConfiguration
+        // RealmOverridable.RealmOverrides is listed twice, once through RawFeaturesConfiguration
         // and once through FeaturesConfiguration.
         ensureLoaded("org.apache.polaris.service.config.RawFeaturesConfiguration");
         ensureLoaded("org.apache.polaris.service.config.RealmOverridable$RealmOverrides");

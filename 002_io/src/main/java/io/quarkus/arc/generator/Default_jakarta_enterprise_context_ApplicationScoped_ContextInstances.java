@@ -2420,7 +2420,7 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
             return ch46(func);
         case "jaIzHVZfCP_O1TuWBD1Ti56KmQg":
             return ch47(func);
-        case "ksHFvo0oGZ5-mLy6gmuexdEgNpU":
+        case "ksLNyr0bTP3-gCp3qeknlaSaZeA":
             return ch48(func);
         case "lmEKIG6swx5tqVnzBfhCqyhD0w0":
             return ch49(func);
@@ -2548,7 +2548,7 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
             return h46;
         case "jaIzHVZfCP_O1TuWBD1Ti56KmQg":
             return h47;
-        case "ksHFvo0oGZ5-mLy6gmuexdEgNpU":
+        case "ksLNyr0bTP3-gCp3qeknlaSaZeA":
             return h48;
         case "lmEKIG6swx5tqVnzBfhCqyhD0w0":
             return h49;
@@ -3799,7 +3799,7 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
             return rh46();
         case "jaIzHVZfCP_O1TuWBD1Ti56KmQg":
             return rh47();
-        case "ksHFvo0oGZ5-mLy6gmuexdEgNpU":
+        case "ksLNyr0bTP3-gCp3qeknlaSaZeA":
             return rh48();
         case "lmEKIG6swx5tqVnzBfhCqyhD0w0":
             return rh49();

@@ -174,7 +174,7 @@ public final class Default_ComponentsProvider_addBeans0 {
         map.put("45amFsmjYOWmkiZNzau51qXx5aw",new TlsConfigurationRegistry_45amFsmjYOWmkiZNzau51qXx5aw_Synthetic_Bean());
         map.put("4DZkxDxsGikKT9b7Ex9iADA7hF0",new QuarkusPersistenceConfiguration_4DZkxDxsGikKT9b7Ex9iADA7hF0_Synthetic_Bean());
         map.put("5pjiGQNqKHSnVAGqd2Azxof6LvY",new PicocliConfiguration_5pjiGQNqKHSnVAGqd2Azxof6LvY_Synthetic_Bean());
-        map.put("6J5_HfQQquOKDiXU3JHMwLJ4usx",new RdsCredentialsProviderBuildTimeConfig_6J1_XkTYjwZPMvQL5MFYfXK6fiw_Synthetic_Bean());
+        map.put("6J1_XkTYjwZPMvQL5MFYfXK6fiw",new RdsCredentialsProviderBuildTimeConfig_6J1_XkTYjwZPMvQL5MFYfXK6fiw_Synthetic_Bean());
         map.put("6T4op1mTgWV7pbWPXKE1Nd_ssFg",new TransactionManagerConfiguration_6T4op1mTgWV7pbWPXKE1Nd_ssFg_Synthetic_Bean());
         map.put("7NQeLsOE1FRn5PcS8cwANYtYGH4",new AdminToolProducers_Bean());
         map.put("9aNE9ki-VYwJxfZEHAF8dOeVZt4",new NettyMetricsProvider_Bean());
@@ -234,7 +234,7 @@ public final class Default_ComponentsProvider_addBeans0 {
         // Combines the producer bean with the persistence configuration bean. Both are registered
         // in addBeans0.
         map.put("gIxMTPJyJuLQGngeFOheVY7U1uQ",new AdminToolProducers_ProducerMethod_metaStoreManagerFactory_FlD2ZGSQKpcFeohEk9h2KPnp74o_Bean((Supplier)map.get("7NQeLsOE1FRn5PcS8cwANYtYGH4"), (Supplier)map.get("4DZkxDxsGikKT9b7Ex9iADA7hF0")));
-        map.put("huChrmJSr8SCQlO0xqXepUnKHUV",new RdsCredentialsProviderConfig_huMurpGSf6GEQlL1kwBhbLvXONM_Synthetic_Bean());
+        map.put("huMurpGSf6GEQlL1kwBhbLvXONM",new RdsCredentialsProviderConfig_huMurpGSf6GEQlL1kwBhbLvXONM_Synthetic_Bean());
         // "YiHfZCEEUZEpiXtrlNRiity1KpM" is put a few lines above in this method, and
         // "E-7PDNVyCHnNv-GDqyEHxpb5pGA" is put in addBeans0.
         map.put("jaIzHVZfCP_O1TuWBD1Ti56KmQg",new BackendProvider_ProducerMethod_backend_eq7yFOeVMh89rx45kbyEVfd5KXA_Bean((Supplier)map.get("YiHfZCEEUZEpiXtrlNRiity1KpM"), (Supplier)map.get("E-7PDNVyCHnNv-GDqyEHxpb5pGA")));
@@ -390,7 +390,7 @@ public final class Default_ComponentsProvider_addBeans0 {
         map.put("bpC3m57_wcOmJxPtpxa4MZfCqIo",new PostgreSQLAgroalConnectionConfigurer_Bean());
         map.put("dI7qxLPBvAwtWSQ070sRhS4Sfxw",new NettyMetricsProvider_ProducerMethod_pooledByteBufAllocatorMetrics_md4ZIYFpIxRi_PEZyGGl_Wq3xmA_Bean((Supplier)map.get("9aNE9ki-VYwJxfZEHAF8dOeVZt4")));
         map.put("hh-DombErEfoFS8YN4k9lXl8TK4",new SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_CXanFCUDqo_iyJu37z8mE6Hx6SE_Bean((Supplier)map.get("ob2cqXkrubm2Y-whsz_1E55LYDI")));
-        map.put("ksLNyr0bTP3-gCp3qeknlaSaZeA",new RdsCredentialsProvider_Bean((Supplier)map.get("6J5_HfQQquOKDiXU3JHMwLJ4usx"), (Supplier)map.get("huChrmJSr8SCQlO0xqXepUnKHUV")));
+        map.put("ksLNyr0bTP3-gCp3qeknlaSaZeA",new RdsCredentialsProvider_Bean((Supplier)map.get("6J1_XkTYjwZPMvQL5MFYfXK6fiw"), (Supplier)map.get("huMurpGSf6GEQlL1kwBhbLvXONM")));
         map.put("kvHDo4zTYet60nqf5jJO26V0iuE",new EventLoopGroup_kvHDo4zTYet60nqf5jJO26V0iuE_Synthetic_Bean());
         map.put("lrYFV0zq0gwKBkYRTzEcBaCo8Sg",new InMemoryBackendBuilder_Bean());
         map.put("nGQSPoU0mrMYWLu586fbJU5BNwI",new Object_nGQSPoU0mrMYWLu586fbJU5BNwI_Synthetic_Bean());

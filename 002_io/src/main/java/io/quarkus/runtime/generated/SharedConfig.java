@@ -220,12 +220,11 @@ public final class SharedConfig extends AbstractConfigBuilder {
         // because group types are shared between roots.
         ensureLoaded("io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig");
         ensureLoaded("io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig$AwsSdkConfig");
-        ensureLoaded("io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig$GenAIConfig");
         ensureLoaded("io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig$MessagingConfig");
         ensureLoaded("io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig$MessagingConfig$ExperimentalConfig");
         // Each configClass call pairs an interface name with the prefix it is rooted at. Several
-        // roots share a prefix: three under "quarkus.rds", four under "quarkus.datasource", and
-        // two directly under "quarkus". They differ only by interface.
+        // roots share a prefix: four under "quarkus.rds", four under "quarkus.datasource", and
+        // three directly under "quarkus". They differ only by interface.
         flociDevServicesBuildTimeConfigClass = configClass("io.quarkiverse.amazon.common.runtime.FlociDevServicesBuildTimeConfig", "quarkus.aws.devservices.floci");
         ensureLoaded("io.quarkiverse.amazon.common.runtime.FlociDevServicesBuildTimeConfig");
         ensureLoaded("io.quarkiverse.amazon.common.runtime.DevServicesBuildTimeConfig");

@@ -103,7 +103,6 @@ public class DevServicesBuildTimeConfig$$CMImpl implements DevServicesBuildTimeC
     /**
      * The service provider.
      */
-    @Override
     public Optional provider() {
         return this.provider;
     }

@@ -16,7 +16,6 @@ import io.quarkiverse.amazon.common.runtime.AwsCredentialsProviderConfig$Profile
 import io.quarkiverse.amazon.common.runtime.AwsCredentialsProviderConfig$StaticCredentialsProviderConfig$$CMImpl;
 import io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig$$CMImpl;
 import io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig$AwsSdkConfig$$CMImpl;
-import io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig$GenAIConfig$$CMImpl;
 import io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig$MessagingConfig$$CMImpl;
 import io.quarkiverse.amazon.common.runtime.AwsSdkTelemetryConfig$MessagingConfig$ExperimentalConfig$$CMImpl;
 import io.quarkiverse.amazon.common.runtime.AwsStackDevServicesBuildTimeConfig$$CMImpl;
@@ -382,7 +381,6 @@ public final class HibernateBeanValidationConfigValidatorBuilder implements Conf
                 AwsCredentialsProviderConfig$StaticCredentialsProviderConfig$$CMImpl.class,
                 AwsSdkTelemetryConfig$$CMImpl.class,
                 AwsSdkTelemetryConfig$AwsSdkConfig$$CMImpl.class,
-                AwsSdkTelemetryConfig$GenAIConfig$$CMImpl.class,
                 AwsSdkTelemetryConfig$MessagingConfig$$CMImpl.class,
                 AwsSdkTelemetryConfig$MessagingConfig$ExperimentalConfig$$CMImpl.class,
                 AwsStackDevServicesBuildTimeConfig$$CMImpl.class,

@@ -39,6 +39,7 @@ import org.apache.polaris.core.storage.cache.StorageCredentialCache;
 import org.apache.polaris.core.storage.cache.StorageCredentialCacheConfig;
 import org.apache.polaris.service.auth.AuthenticationConfiguration;
 import org.apache.polaris.service.auth.AuthenticationRealmConfiguration;
+import org.apache.polaris.service.auth.AuthenticationType;
 import org.apache.polaris.service.auth.Authenticator;
 import org.apache.polaris.service.auth.external.OidcConfiguration;
 import org.apache.polaris.service.auth.external.tenant.OidcTenantResolver;
@@ -231,7 +232,9 @@ public class ServiceProducers {
 
   public IcebergRestOAuth2ApiService icebergRestOAuth2ApiService(
       AuthenticationRealmConfiguration config, Instance<IcebergRestOAuth2ApiService> services) {
-    return select(services, config.tokenService().type(), "token service");
+    String type =
+        config.type() == AuthenticationType.EXTERNAL ? "disabled" : config.tokenService().type();
+    return select(services, type, "token service");
   }
 
   public TokenBroker tokenBroker(

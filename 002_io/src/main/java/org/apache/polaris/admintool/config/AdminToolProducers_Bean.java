@@ -11,7 +11,8 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 /**
- * Bean for AdminToolProducers, which declares the clock and configurationStore producer methods.
+ * Bean for AdminToolProducers, which declares the clock, configurationStore, metaStoreManagerFactory,
+ * polarisDiagnostics and storageIntegrationProvider producer methods.
  */
 public class AdminToolProducers_Bean implements InjectableBean, Supplier {
    private final Set types;

@@ -32,7 +32,7 @@ public class OidcConfiguration$$CMImpl implements OidcConfiguration {
             mc.problem(e);
         }
         try {
-            ((OidcConfiguration$$CMImpl)this).tenants = mc.new ObjectCreator("", false).<String, OidcTenantConfiguration> map(String.class, null, "<default>", null, () -> new OidcTenantConfiguration$$CMImpl(mc)).lazyGroup(OidcTenantConfiguration.class, () -> new OidcTenantConfiguration$$CMImpl(mc)).get();
+            ((OidcConfiguration$$CMImpl)this).tenants = (Map) mc.new ObjectCreator("", false).<String, OidcTenantConfiguration> map(String.class, null, "<default>", null, () -> new OidcTenantConfiguration$$CMImpl(mc)).lazyGroup(OidcTenantConfiguration.class, () -> new OidcTenantConfiguration$$CMImpl(mc)).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }

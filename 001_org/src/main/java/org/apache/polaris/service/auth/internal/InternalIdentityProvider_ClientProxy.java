@@ -40,14 +40,6 @@ public class InternalIdentityProvider_ClientProxy extends org.apache.polaris.ser
     }
 
     @Override
-    public Uni authenticate(AuthenticationRequest request, AuthenticationRequestContext context) {
-        if (bean == null) {
-            return super.authenticate(request,context);
-        }
-        return arc$delegate().authenticate(request,context);
-    }
-
-    @Override
     public Uni authenticate(InternalAuthenticationRequest request, AuthenticationRequestContext context) {
         if (bean == null) {
             return super.authenticate(request,context);

@@ -66,7 +66,7 @@ public class CacheConfig$$CMImpl implements CacheConfig
     {
       // The sizing group is built through its own mapping implementation with the same context, so
       // its keys resolve under the "sizing." prefix.
-      this.sizing = mc.new ObjectCreator("sizing", true).optionalGroup(CacheSizing.class, () -> new CacheSizing$$CMImpl(mc)).get();
+      this.sizing = (Optional) mc.new ObjectCreator("sizing", true).optionalGroup(CacheSizing.class, () -> new CacheSizing$$CMImpl(mc)).get();
     }
     catch (RuntimeException ex)
     {

@@ -15,7 +15,7 @@ import java.util.function.Supplier;
 import org.apache.polaris.persistence.nosql.authz.api.Privileges;
 
 /**
- * Bean for the application-scoped JacksonPrivilegesModule$PrivilegesViaCDI; it registers the types
+ * Bean for the application-scoped JacksonPrivilegesModule.PrivilegesViaCDI; it registers the types
  * Object and that class under the identifier "WWoB5v-YArQFA-vj1LPp1u03IHw".
  */
 public class JacksonPrivilegesModule$PrivilegesViaCDI_Bean implements InjectableBean, Supplier {

@@ -12,7 +12,7 @@ import jakarta.enterprise.event.Startup;
 
 /**
  * Every call is forwarded to the current application-scoped instance of
- * JacksonPrivilegesModule$PrivilegesViaCDI.
+ * JacksonPrivilegesModule.PrivilegesViaCDI.
  */
 public class JacksonPrivilegesModule$PrivilegesViaCDI_ClientProxy extends JacksonPrivilegesModule.PrivilegesViaCDI implements ClientProxy {
    private final InjectableBean bean;

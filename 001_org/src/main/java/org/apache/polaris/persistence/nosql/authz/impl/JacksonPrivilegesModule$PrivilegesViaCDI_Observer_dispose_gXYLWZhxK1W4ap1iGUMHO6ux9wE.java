@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 import java.util.function.Supplier;
 
 /**
- * Observer that delivers the Shutdown event to JacksonPrivilegesModule$PrivilegesViaCDI#dispose on
+ * Observer that delivers the Shutdown event to JacksonPrivilegesModule.PrivilegesViaCDI#dispose on
  * its application-scoped instance.
  */
 public class JacksonPrivilegesModule$PrivilegesViaCDI_Observer_dispose_gXYLWZhxK1W4ap1iGUMHO6ux9wE implements InjectableObserverMethod<Object> {

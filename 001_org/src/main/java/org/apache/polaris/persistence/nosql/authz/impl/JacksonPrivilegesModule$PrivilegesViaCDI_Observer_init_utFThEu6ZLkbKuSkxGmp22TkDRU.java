@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 import java.util.function.Supplier;
 
 /**
- * Observer that delivers the Startup event to JacksonPrivilegesModule$PrivilegesViaCDI#init on its
+ * Observer that delivers the Startup event to JacksonPrivilegesModule.PrivilegesViaCDI#init on its
  * application-scoped instance.
  */
 public class JacksonPrivilegesModule$PrivilegesViaCDI_Observer_init_utFThEu6ZLkbKuSkxGmp22TkDRU implements InjectableObserverMethod<Object> {

@@ -41,7 +41,8 @@ public class ObservingBackend implements Backend {
 
   /** Meters of this class carry the backend type instead of the name of the (generated) class. */
   public MeterFilter renameApplicationMeters() {
-    String backendType = backend.type();
+    // The backend type is read only when a backend meter appears, so that applications that never
+    // use the NoSQL backend (and have none configured) do not need it.
     return new MeterFilter() {
       @Override
       public Meter.Id map(Meter.Id id) {
@@ -49,7 +50,7 @@ public class ObservingBackend implements Backend {
           return id;
         }
         List<Tag> tags = id.getTags().stream().filter(t -> !"class".equals(t.getKey())).toList();
-        return id.replaceTags(Tags.of(tags).and("backend", backendType));
+        return id.replaceTags(Tags.of(tags).and("backend", backend.type()));
       }
     };
   }

@@ -1,0 +1,115 @@
+package io.quarkus.datasource.runtime;
+
+import io.quarkus.runtime.configuration.TrimmedStringConverter;
+import io.smallrye.config.ConfigMappingContext;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.Set;
+
+public class DataSourceRuntimeConfig$$CMImpl implements DataSourceRuntimeConfig {
+    private static final Map<String, String> PROPERTIES;
+    private static final Set<String> SECRETS;
+
+    static {
+        Map<String, String> properties = new HashMap<>(7);
+        properties.put("active", null);
+        properties.put("credentials-provider", null);
+        properties.put("credentials-provider-name", null);
+        properties.put("password", null);
+        properties.put("username", null);
+        PROPERTIES = properties;
+        SECRETS = Collections.emptySet();
+    }
+
+    private Optional<Boolean> active;
+    private Optional<String> credentialsProvider;
+    private Optional<String> credentialsProviderName;
+    private Optional<String> password;
+    private Optional<String> username;
+
+    public DataSourceRuntimeConfig$$CMImpl() {
+    }
+
+    public DataSourceRuntimeConfig$$CMImpl(final ConfigMappingContext mc) {
+        try {
+            this.active = ObjectCreator.optionalValue(mc, true, "active", Boolean.class, null);
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            this.credentialsProvider = ObjectCreator.optionalValue(mc, true, "credentialsProvider", String.class, TrimmedStringConverter.class);
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            this.credentialsProviderName = ObjectCreator.optionalValue(mc, true, "credentialsProviderName", String.class, TrimmedStringConverter.class);
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            this.password = ObjectCreator.optionalStringValue(mc, true, "password");
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            this.username = ObjectCreator.optionalStringValue(mc, true, "username");
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+    }
+
+    public Optional<Boolean> active() {
+        return this.active;
+    }
+
+    public Optional<String> credentialsProvider() {
+        return this.credentialsProvider;
+    }
+
+    public Optional<String> credentialsProviderName() {
+        return this.credentialsProviderName;
+    }
+
+    public Optional<String> password() {
+        return this.password;
+    }
+
+    public Optional<String> username() {
+        return this.username;
+    }
+
+    public static Map<String, String> getProperties() {
+        return PROPERTIES;
+    }
+
+    public static Set<String> getSecrets() {
+        return SECRETS;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        DataSourceRuntimeConfig$$CMImpl that = (DataSourceRuntimeConfig$$CMImpl) o;
+        return Objects.equals(this.active(), that.active())
+                && Objects.equals(this.credentialsProvider(), that.credentialsProvider())
+                && Objects.equals(this.credentialsProviderName(), that.credentialsProviderName())
+                && Objects.equals(this.password(), that.password())
+                && Objects.equals(this.username(), that.username());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.active, this.credentialsProvider, this.credentialsProviderName, this.password,
+                this.username);
+    }
+}

@@ -1,0 +1,202 @@
+package io.quarkus.logging.json.runtime;
+
+import io.quarkus.runtime.configuration.InetSocketAddressConverter;
+import io.quarkus.runtime.logging.LogRuntimeConfig;
+import io.quarkus.runtime.logging.LogRuntimeConfig$AsyncConfig$$CMImpl;
+import io.smallrye.config.ConfigMappingContext;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
+import org.jboss.logmanager.handlers.SocketHandler;
+
+import java.net.InetSocketAddress;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.Set;
+import java.util.logging.Level;
+
+public class JsonLogConfig$JsonSocketConfig$$CMImpl implements JsonLogConfig.JsonSocketConfig {
+    private static final Map<String, String> PROPERTIES;
+    private static final Set<String> SECRETS;
+
+    static {
+        Map<String, String> properties = new HashMap<>(38);
+        properties.put("async", null);
+        properties.put("async.enable", null);
+        properties.put("async.enabled", "false");
+        properties.put("async.overflow", "block");
+        properties.put("async.queue-length", "512");
+        properties.put("block-on-reconnect", "false");
+        properties.put("enable", null);
+        properties.put("enabled", "false");
+        properties.put("endpoint", "localhost:4560");
+        properties.put("filter", null);
+        properties.put("format", "%d{yyyy-MM-dd HH:mm:ss,SSS} %-5p [%c] (%t) %s%e%n");
+        properties.put("json", "true");
+        properties.put("json.additional-field.*.type", "string");
+        properties.put("json.additional-field.*.value", null);
+        properties.put("json.date-format", "default");
+        properties.put("json.enabled", null);
+        properties.put("json.exception-output-type", "detailed");
+        properties.put("json.excluded-keys", null);
+        properties.put("json.excluded-keys[*]", null);
+        properties.put("json.key-overrides", null);
+        properties.put("json.log-format", "default");
+        properties.put("json.mdc.flat-fields", "false");
+        properties.put("json.pretty-print", "false");
+        properties.put("json.print-details", "false");
+        properties.put("json.record-delimiter", null);
+        properties.put("json.zone-id", "default");
+        properties.put("level", "ALL");
+        properties.put("protocol", "tcp");
+        PROPERTIES = properties;
+        SECRETS = Collections.emptySet();
+    }
+
+    private LogRuntimeConfig.AsyncConfig async;
+    private boolean blockOnReconnect;
+    private Optional<Boolean> enable;
+    private boolean enabled;
+    private InetSocketAddress endpoint;
+    private Optional<String> filter;
+    private String format;
+    private JsonLogConfig.JsonConfig json;
+    private Level level;
+    private SocketHandler.Protocol protocol;
+
+    public JsonLogConfig$JsonSocketConfig$$CMImpl() {
+    }
+
+    public JsonLogConfig$JsonSocketConfig$$CMImpl(final ConfigMappingContext mc) {
+        try {
+            this.async = mc.new ObjectCreator<LogRuntimeConfig.AsyncConfig>("async", true)
+                    .group(() -> new LogRuntimeConfig$AsyncConfig$$CMImpl(mc))
+                    .get();
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            this.blockOnReconnect = ObjectCreator.boolValue(mc, true, "blockOnReconnect");
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            this.enable = ObjectCreator.optionalValue(mc, true, "enable", Boolean.class, null);
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            this.enabled = ObjectCreator.boolValue(mc, true, "enabled");
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            this.endpoint = ObjectCreator.value(mc, true, "endpoint", InetSocketAddress.class, InetSocketAddressConverter.class);
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            this.filter = ObjectCreator.optionalStringValue(mc, true, "filter");
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            this.format = ObjectCreator.stringValue(mc, true, "format");
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            this.json = mc.new ObjectCreator<JsonLogConfig.JsonConfig>("json", false)
+                    .group(() -> new JsonLogConfig$JsonConfig$$CMImpl(mc))
+                    .get();
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            this.level = ObjectCreator.value(mc, true, "level", Level.class, null);
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+        try {
+            this.protocol = ObjectCreator.value(mc, true, "protocol", SocketHandler.Protocol.class, null);
+        } catch (RuntimeException e) {
+            mc.problem(e);
+        }
+    }
+
+    public LogRuntimeConfig.AsyncConfig async() {
+        return this.async;
+    }
+
+    public boolean blockOnReconnect() {
+        return this.blockOnReconnect;
+    }
+
+    public Optional<Boolean> enable() {
+        return this.enable;
+    }
+
+    public boolean enabled() {
+        return this.enabled;
+    }
+
+    public InetSocketAddress endpoint() {
+        return this.endpoint;
+    }
+
+    public Optional<String> filter() {
+        return this.filter;
+    }
+
+    public String format() {
+        return this.format;
+    }
+
+    public JsonLogConfig.JsonConfig json() {
+        return this.json;
+    }
+
+    public Level level() {
+        return this.level;
+    }
+
+    public SocketHandler.Protocol protocol() {
+        return this.protocol;
+    }
+
+    public static Map<String, String> getProperties() {
+        return PROPERTIES;
+    }
+
+    public static Set<String> getSecrets() {
+        return SECRETS;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        JsonLogConfig$JsonSocketConfig$$CMImpl that = (JsonLogConfig$JsonSocketConfig$$CMImpl) o;
+        return Objects.equals(this.async(), that.async())
+                && this.blockOnReconnect() == that.blockOnReconnect()
+                && Objects.equals(this.enable(), that.enable())
+                && this.enabled() == that.enabled()
+                && Objects.equals(this.endpoint(), that.endpoint())
+                && Objects.equals(this.filter(), that.filter())
+                && Objects.equals(this.format(), that.format())
+                && Objects.equals(this.json(), that.json())
+                && Objects.equals(this.level(), that.level())
+                && Objects.equals(this.protocol(), that.protocol());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.async, this.blockOnReconnect, this.enable, this.enabled, this.endpoint, this.filter,
+                this.format, this.json, this.level, this.protocol);
+    }
+}

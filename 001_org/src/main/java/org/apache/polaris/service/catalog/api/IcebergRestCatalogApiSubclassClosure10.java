@@ -1,0 +1,19 @@
+package org.apache.polaris.service.catalog.api;
+
+import jakarta.interceptor.InvocationContext;
+import jakarta.ws.rs.core.SecurityContext;
+
+import java.util.function.BiFunction;
+
+import org.apache.polaris.core.context.RealmContext;
+
+/** End of the interceptor chain of loadCredentials: the method past the interception. */
+final class IcebergRestCatalogApiSubclassClosure10 implements BiFunction {
+    @Override
+    public Object apply(Object bean, Object ctx) {
+        Object[] p = ((InvocationContext) ctx).getParameters();
+        return ((IcebergRestCatalogApi_Subclass) bean).loadCredentials$$superforward((String) p[0], (String) p[1], (String) p[2], (String) p[3], (String) p[4], (RealmContext) p[5], (SecurityContext) p[6]);
+    }
+
+    public IcebergRestCatalogApiSubclassClosure10() {}
+}

@@ -1,0 +1,21 @@
+package org.apache.polaris.service.catalog.api;
+
+import jakarta.interceptor.InvocationContext;
+import jakarta.ws.rs.core.SecurityContext;
+
+import java.util.UUID;
+import java.util.function.BiFunction;
+
+import org.apache.iceberg.rest.requests.RegisterTableRequest;
+import org.apache.polaris.core.context.RealmContext;
+
+/** End of the interceptor chain of registerTable: the method past the interception. */
+final class IcebergRestCatalogApiSubclassClosure15 implements BiFunction {
+    @Override
+    public Object apply(Object bean, Object ctx) {
+        Object[] p = ((InvocationContext) ctx).getParameters();
+        return ((IcebergRestCatalogApi_Subclass) bean).registerTable$$superforward((String) p[0], (String) p[1], (RegisterTableRequest) p[2], (String) p[3], (UUID) p[4], (RealmContext) p[5], (SecurityContext) p[6]);
+    }
+
+    public IcebergRestCatalogApiSubclassClosure15() {}
+}

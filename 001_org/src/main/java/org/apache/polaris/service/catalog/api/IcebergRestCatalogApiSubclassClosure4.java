@@ -1,0 +1,20 @@
+package org.apache.polaris.service.catalog.api;
+
+import jakarta.interceptor.InvocationContext;
+import jakarta.ws.rs.core.SecurityContext;
+
+import java.util.UUID;
+import java.util.function.BiFunction;
+
+import org.apache.polaris.core.context.RealmContext;
+
+/** End of the interceptor chain of dropNamespace: the method past the interception. */
+final class IcebergRestCatalogApiSubclassClosure4 implements BiFunction {
+    @Override
+    public Object apply(Object bean, Object ctx) {
+        Object[] p = ((InvocationContext) ctx).getParameters();
+        return ((IcebergRestCatalogApi_Subclass) bean).dropNamespace$$superforward((String) p[0], (String) p[1], (UUID) p[2], (RealmContext) p[3], (SecurityContext) p[4]);
+    }
+
+    public IcebergRestCatalogApiSubclassClosure4() {}
+}

@@ -1,0 +1,19 @@
+package org.apache.polaris.service.catalog.api;
+
+import jakarta.interceptor.InvocationContext;
+import jakarta.ws.rs.core.SecurityContext;
+
+import java.util.function.BiFunction;
+
+import org.apache.polaris.core.context.RealmContext;
+
+/** End of the interceptor chain of listNamespaces: the method past the interception. */
+final class IcebergRestCatalogApiSubclassClosure7 implements BiFunction {
+    @Override
+    public Object apply(Object bean, Object ctx) {
+        Object[] p = ((InvocationContext) ctx).getParameters();
+        return ((IcebergRestCatalogApi_Subclass) bean).listNamespaces$$superforward((String) p[0], (String) p[1], (Integer) p[2], (String) p[3], (RealmContext) p[4], (SecurityContext) p[5]);
+    }
+
+    public IcebergRestCatalogApiSubclassClosure7() {}
+}
