@@ -34,7 +34,7 @@ public class HibernateValidatorFactory_hPNrYLfy5a_LWGH6MZAfopv0hSI_Synthetic_Bea
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             this.types = Set.of(HibernateValidatorFactory.class, Object.class);
             this.params = Map.of();
-            this.qualifiers = Set.of(new Named_ArcAnnotationLiteral("quarkus-hibernate-validator-factory"), Any.Literal.INSTANCE);
+            this.qualifiers = Set.of(new Named_ArcAnnotationLiteral("quarkus-hibernate-validator-factory"), jakarta.enterprise.inject.Default.Literal.INSTANCE, Any.Literal.INSTANCE);
         } catch (Throwable t) {
             throw rethrow(t);
         }

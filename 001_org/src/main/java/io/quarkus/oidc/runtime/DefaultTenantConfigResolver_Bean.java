@@ -71,7 +71,7 @@ public class DefaultTenantConfigResolver_Bean implements InjectableBean, Supplie
         if (v == null) {
             // The proxy gets the same identifier as getIdentifier() and equals(). All three must
             // stay in step.
-            v = new DefaultTenantConfigResolver_ClientProxy("mO1rGcA8yrs7Y6s89r6oQQBplnQ");
+            v = DefaultTenantConfigResolver_ClientProxy.create("mO1rGcA8yrs7Y6s89r6oQQBplnQ");
             proxy = v;
         }
         return v;

@@ -26,8 +26,27 @@ public class DefaultTenantConfigResolver_ClientProxy extends DefaultTenantConfig
      * The bean is looked up once and kept; when it is null, every overridden method below falls
      * back to the superclass implementation instead of delegating.
      */
-    private final InjectableBean bean;
-    private final InjectableContext context;
+    private InjectableBean bean;
+    private InjectableContext context;
+
+    /**
+     * Makes the proxy without running a superclass constructor: DefaultTenantConfigResolver has
+     * none that leaves alone the tenant configuration, which exists only after runtime init.
+     */
+    static DefaultTenantConfigResolver_ClientProxy create(String beanId) {
+        try {
+            DefaultTenantConfigResolver_ClientProxy proxy = (DefaultTenantConfigResolver_ClientProxy) sun.reflect.ReflectionFactory
+                    .getReflectionFactory().newConstructorForSerialization(DefaultTenantConfigResolver_ClientProxy.class,
+                            Object.class.getDeclaredConstructor())
+                    .newInstance();
+            ArcContainer container = Arc.requireContainer();
+            proxy.bean = container.bean(beanId);
+            proxy.context = (InjectableContext) container.getContexts(proxy.bean.getScope()).get(0);
+            return proxy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /**
      * Requires a running container; the scope's first registered context is used for all later

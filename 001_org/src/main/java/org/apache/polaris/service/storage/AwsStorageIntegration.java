@@ -20,8 +20,8 @@ import software.amazon.awssdk.services.sts.model.Credentials;
 
 /**
  * S3 storage: vends credentials of the catalog's IAM role, assumed through STS with a session
- * policy that only allows reading the read locations, writing the write locations and listing
- * below them.
+ * policy that only allows reading the read locations, writing the write locations and listing below
+ * them.
  */
 public class AwsStorageIntegration implements PolarisStorageIntegration {
   static final int SESSION_SECONDS = 3600;
@@ -70,8 +70,7 @@ public class AwsStorageIntegration implements PolarisStorageIntegration {
             .roleArn(config.getRoleArn())
             .roleSessionName("polaris")
             .durationSeconds(SESSION_SECONDS)
-            .policy(
-                sessionPolicy(allowListOperation, allowedReadLocations, allowedWriteLocations));
+            .policy(sessionPolicy(allowListOperation, allowedReadLocations, allowedWriteLocations));
     if (config.getExternalId() != null) {
       request.externalId(config.getExternalId());
     }
@@ -113,8 +112,10 @@ public class AwsStorageIntegration implements PolarisStorageIntegration {
         (bucket, prefixes) -> {
           addStatement(statements, "s3:GetBucketLocation", Set.of("arn:aws:s3:::" + bucket));
           if (allowList) {
-            ObjectNode list = addStatement(statements, "s3:ListBucket", Set.of("arn:aws:s3:::" + bucket));
-            ArrayNode like = list.putObject("Condition").putObject("StringLike").putArray("s3:prefix");
+            ObjectNode list =
+                addStatement(statements, "s3:ListBucket", Set.of("arn:aws:s3:::" + bucket));
+            ArrayNode like =
+                list.putObject("Condition").putObject("StringLike").putArray("s3:prefix");
             prefixes.forEach(p -> like.add(p.isEmpty() ? "*" : p + "/*"));
           }
         });

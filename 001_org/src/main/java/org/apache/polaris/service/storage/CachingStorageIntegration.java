@@ -35,7 +35,10 @@ public class CachingStorageIntegration implements PolarisStorageIntegration {
       Set<String> allowedWriteLocations,
       Optional<String> refreshCredentialsEndpoint) {
     return delegate.getStorageAccessConfig(
-        allowListOperation, allowedReadLocations, allowedWriteLocations, refreshCredentialsEndpoint);
+        allowListOperation,
+        allowedReadLocations,
+        allowedWriteLocations,
+        refreshCredentialsEndpoint);
   }
 
   /** Like the uncached form, from the cache of the realm's credentials. */

@@ -23,7 +23,9 @@ public interface StorageConfiguration extends S3AccessConfig {
   @WithName("gcp.lifespan")
   Optional<Duration> gcpAccessTokenLifespan();
 
-  /** AWS keys: the default ones, and those of named storages ({@code polaris.storage.aws.<name>}). */
+  /**
+   * AWS keys: the default ones, and those of named storages ({@code polaris.storage.aws.<name>}).
+   */
   interface AwsStorageConfig {
     Optional<String> accessKey();
 

@@ -22,7 +22,9 @@ public final class StorageLocations {
       l = l.substring(0, l.length() - 1);
     }
     int schemeEnd = l.indexOf("://");
-    return schemeEnd < 0 ? l : l.substring(0, schemeEnd).toLowerCase(Locale.ROOT) + l.substring(schemeEnd);
+    return schemeEnd < 0
+        ? l
+        : l.substring(0, schemeEnd).toLowerCase(Locale.ROOT) + l.substring(schemeEnd);
   }
 
   /** Whether {@code location} is {@code parent} or lies below it. */

@@ -86,11 +86,9 @@ public class TaskExecutorImpl implements TaskExecutor {
     this.principal = principal;
   }
 
-  /**
-   * Registers the task handler beans at start-up. Built-in handlers (which get the clock, the
-   * metastore factory and the FileIO supplier of this executor) are to be added here too.
-   */
+  /** Registers the built-in handlers and the task handler beans at start-up. */
   public void init() {
+    addTaskHandler(new TableCleanupTaskHandler(fileIOSupplier));
     if (taskHandlerBeans != null) {
       taskHandlerBeans.forEach(this::addTaskHandler);
     }

@@ -54,12 +54,7 @@ public class IcebergRestCatalogApi {
       @Context RealmContext realmContext,
       @Context SecurityContext securityContext) {
     return service.listNamespaces(
-        prefix,
-        pageToken,
-        pageSize,
-        parent,
-        realmContext,
-        securityContext);
+        prefix, pageToken, pageSize, parent, realmContext, securityContext);
   }
 
   @POST
@@ -72,11 +67,7 @@ public class IcebergRestCatalogApi {
       @Context RealmContext realmContext,
       @Context SecurityContext securityContext) {
     return service.createNamespace(
-        prefix,
-        createNamespaceRequest,
-        idempotencyKey,
-        realmContext,
-        securityContext);
+        prefix, createNamespaceRequest, idempotencyKey, realmContext, securityContext);
   }
 
   @GET
@@ -139,12 +130,7 @@ public class IcebergRestCatalogApi {
       @Context RealmContext realmContext,
       @Context SecurityContext securityContext) {
     return service.listTables(
-        prefix,
-        namespace,
-        pageToken,
-        pageSize,
-        realmContext,
-        securityContext);
+        prefix, namespace, pageToken, pageSize, realmContext, securityContext);
   }
 
   @POST
@@ -256,13 +242,7 @@ public class IcebergRestCatalogApi {
       @Context RealmContext realmContext,
       @Context SecurityContext securityContext) {
     return service.dropTable(
-        prefix,
-        namespace,
-        table,
-        idempotencyKey,
-        purgeRequested,
-        realmContext,
-        securityContext);
+        prefix, namespace, table, idempotencyKey, purgeRequested, realmContext, securityContext);
   }
 
   @GET
@@ -276,13 +256,7 @@ public class IcebergRestCatalogApi {
       @Context RealmContext realmContext,
       @Context SecurityContext securityContext) {
     return service.loadCredentials(
-        prefix,
-        namespace,
-        table,
-        planId,
-        referencedBy,
-        realmContext,
-        securityContext);
+        prefix, namespace, table, planId, referencedBy, realmContext, securityContext);
   }
 
   @POST
@@ -296,12 +270,7 @@ public class IcebergRestCatalogApi {
       @Context RealmContext realmContext,
       @Context SecurityContext securityContext) {
     return service.reportMetrics(
-        prefix,
-        namespace,
-        table,
-        reportMetricsRequest,
-        realmContext,
-        securityContext);
+        prefix, namespace, table, reportMetricsRequest, realmContext, securityContext);
   }
 
   @POST
@@ -315,12 +284,7 @@ public class IcebergRestCatalogApi {
       @Context RealmContext realmContext,
       @Context SecurityContext securityContext) {
     return service.sendNotification(
-        prefix,
-        namespace,
-        table,
-        notificationRequest,
-        realmContext,
-        securityContext);
+        prefix, namespace, table, notificationRequest, realmContext, securityContext);
   }
 
   @POST
@@ -333,11 +297,7 @@ public class IcebergRestCatalogApi {
       @Context RealmContext realmContext,
       @Context SecurityContext securityContext) {
     return service.renameTable(
-        prefix,
-        renameTableRequest,
-        idempotencyKey,
-        realmContext,
-        securityContext);
+        prefix, renameTableRequest, idempotencyKey, realmContext, securityContext);
   }
 
   @GET
@@ -375,12 +335,7 @@ public class IcebergRestCatalogApi {
       @Context RealmContext realmContext,
       @Context SecurityContext securityContext) {
     return service.registerView(
-        prefix,
-        namespace,
-        registerViewRequest,
-        idempotencyKey,
-        realmContext,
-        securityContext);
+        prefix, namespace, registerViewRequest, idempotencyKey, realmContext, securityContext);
   }
 
   @GET
@@ -418,13 +373,7 @@ public class IcebergRestCatalogApi {
       @Context RealmContext realmContext,
       @Context SecurityContext securityContext) {
     return service.replaceView(
-        prefix,
-        namespace,
-        view,
-        commitViewRequest,
-        idempotencyKey,
-        realmContext,
-        securityContext);
+        prefix, namespace, view, commitViewRequest, idempotencyKey, realmContext, securityContext);
   }
 
   @DELETE
@@ -449,11 +398,7 @@ public class IcebergRestCatalogApi {
       @Context RealmContext realmContext,
       @Context SecurityContext securityContext) {
     return service.renameView(
-        prefix,
-        renameTableRequest,
-        idempotencyKey,
-        realmContext,
-        securityContext);
+        prefix, renameTableRequest, idempotencyKey, realmContext, securityContext);
   }
 
   @POST
@@ -466,10 +411,6 @@ public class IcebergRestCatalogApi {
       @Context RealmContext realmContext,
       @Context SecurityContext securityContext) {
     return service.commitTransaction(
-        prefix,
-        commitTransactionRequest,
-        idempotencyKey,
-        realmContext,
-        securityContext);
+        prefix, commitTransactionRequest, idempotencyKey, realmContext, securityContext);
   }
 }

@@ -38,16 +38,10 @@ public interface IcebergRestCatalogApiService {
       SecurityContext securityContext);
 
   Response loadNamespaceMetadata(
-      String prefix,
-      String namespace,
-      RealmContext realmContext,
-      SecurityContext securityContext);
+      String prefix, String namespace, RealmContext realmContext, SecurityContext securityContext);
 
   Response namespaceExists(
-      String prefix,
-      String namespace,
-      RealmContext realmContext,
-      SecurityContext securityContext);
+      String prefix, String namespace, RealmContext realmContext, SecurityContext securityContext);
 
   Response dropNamespace(
       String prefix,

@@ -6,6 +6,5 @@ import org.apache.polaris.core.context.RealmContext;
 
 /** The client configuration of the Iceberg REST catalog named by {@code warehouse}. */
 public interface IcebergRestConfigurationApiService {
-  Response getConfig(
-      String warehouse, RealmContext realmContext, SecurityContext securityContext);
+  Response getConfig(String warehouse, RealmContext realmContext, SecurityContext securityContext);
 }

@@ -31,8 +31,8 @@ import org.apache.polaris.core.persistence.resolver.ResolverStatus;
 import org.apache.polaris.service.admin.PolarisAdminService;
 
 /**
- * Base of the per-request handlers of one catalog: resolves the entities an operation touches,
- * has the authorizer check the caller's privileges on them, and only then creates the catalog that
+ * Base of the per-request handlers of one catalog: resolves the entities an operation touches, has
+ * the authorizer check the caller's privileges on them, and only then creates the catalog that
  * performs the operation ({@link #initializeCatalog()}). Missing entities are reported with the
  * Iceberg "no such" exceptions.
  */
@@ -116,7 +116,9 @@ public abstract class CatalogHandler {
       case ENTITY_COULD_NOT_BE_RESOLVED ->
           throw new NotFoundException(
               "%s %s not found",
-              status.failedToResolveEntityType() == PolarisEntityType.CATALOG ? "Catalog" : "Entity",
+              status.failedToResolveEntityType() == PolarisEntityType.CATALOG
+                  ? "Catalog"
+                  : "Entity",
               status.failedToResolveEntityName());
     }
   }
@@ -218,8 +220,8 @@ public abstract class CatalogHandler {
   }
 
   /**
-   * Renaming: the source must exist (the target of the check), the destination namespace must
-   * exist (the secondary) and the destination name must be free.
+   * Renaming: the source must exist (the target of the check), the destination namespace must exist
+   * (the secondary) and the destination name must be free.
    */
   protected void authorizeRenameTableLikeOperationOrThrow(
       PolarisAuthorizableOperation op,

@@ -1,5 +1,6 @@
 package org.apache.polaris.service.catalog.iceberg;
 
+import java.util.ArrayList;
 import org.apache.iceberg.BaseTable;
 import org.apache.iceberg.Table;
 import org.apache.iceberg.TableMetadata;
@@ -62,7 +63,7 @@ public class CatalogHandlerUtils {
     if (namespaces instanceof IcebergCatalog catalog) {
       Page<Namespace> page = catalog.listNamespaces(parent, PageToken.build(pageToken, pageSize));
       return ListNamespacesResponse.builder()
-          .addAll(page.items())
+          .addAll(new ArrayList<>(page.items()))
           .nextPageToken(page.encodedResponseToken())
           .build();
     }
@@ -83,7 +84,9 @@ public class CatalogHandlerUtils {
   }
 
   public UpdateNamespacePropertiesResponse updateNamespaceProperties(
-      SupportsNamespaces namespaces, Namespace namespace, UpdateNamespacePropertiesRequest request) {
+      SupportsNamespaces namespaces,
+      Namespace namespace,
+      UpdateNamespacePropertiesRequest request) {
     return CatalogHandlers.updateNamespaceProperties(namespaces, namespace, request);
   }
 
@@ -142,8 +145,8 @@ public class CatalogHandlerUtils {
   }
 
   /**
-   * Checks the requirements against the current metadata, applies the updates and commits them;
-   * a conflicting commit is retried on refreshed metadata, a failed requirement is not.
+   * Checks the requirements against the current metadata, applies the updates and commits them; a
+   * conflicting commit is retried on refreshed metadata, a failed requirement is not.
    */
   public TableMetadata commit(TableOperations operations, UpdateTableRequest request) {
     int retries = maxRetries();
@@ -254,7 +257,7 @@ public class CatalogHandlerUtils {
 
   private static ListTablesResponse listResponse(Page<TableIdentifier> page) {
     return ListTablesResponse.builder()
-        .addAll(page.items())
+        .addAll(new ArrayList<>(page.items()))
         .nextPageToken(page.encodedResponseToken())
         .build();
   }

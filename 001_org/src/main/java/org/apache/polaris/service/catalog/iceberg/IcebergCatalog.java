@@ -40,7 +40,6 @@ import org.apache.polaris.core.context.CallContext;
 import org.apache.polaris.core.entity.CatalogEntity;
 import org.apache.polaris.core.entity.IcebergTableLikeEntity;
 import org.apache.polaris.core.entity.NamespaceEntity;
-import org.apache.polaris.core.entity.PolarisBaseEntity;
 import org.apache.polaris.core.entity.PolarisEntity;
 import org.apache.polaris.core.entity.PolarisEntityConstants;
 import org.apache.polaris.core.entity.PolarisEntitySubType;
@@ -129,7 +128,8 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
     this.name = name;
     this.catalogProperties = Map.copyOf(properties);
     StorageConfigInfo storage = PolarisAdminService.getStorageConfigInfo(catalogEntity);
-    boolean file = storage != null && storage.getStorageType() == StorageConfigInfo.StorageTypeEnum.FILE;
+    boolean file =
+        storage != null && storage.getStorageType() == StorageConfigInfo.StorageTypeEnum.FILE;
     this.ioImplClassName =
         properties.getOrDefault(
             CatalogProperties.FILE_IO_IMPL,
@@ -265,7 +265,8 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
         .ifPresent(
             other -> {
               throw new ForbiddenException(
-                  "Unable to use location '%s' for %s: it overlaps with the location '%s' of a sibling",
+                  "Unable to use location '%s' for %s: it overlaps with the location '%s' of a"
+                      + " sibling",
                   entity.getPropertiesAsMap().get(PolarisEntityConstants.ENTITY_BASE_LOCATION),
                   entity.getName(),
                   other);
@@ -282,7 +283,9 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
     if (eventDispatcher != null && eventDispatcher.hasListeners(type)) {
       eventDispatcher.dispatch(
           new PolarisEvent(
-              type, eventMetadataFactory.create(), attributes.put(EventAttributes.CATALOG_NAME, name)));
+              type,
+              eventMetadataFactory.create(),
+              attributes.put(EventAttributes.CATALOG_NAME, name)));
     }
   }
 
@@ -294,8 +297,7 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
     if (namespace.isEmpty()) {
       throw new AlreadyExistsException("Cannot create the root namespace");
     }
-    Namespace parent =
-        Namespace.of(Arrays.copyOf(namespace.levels(), namespace.length() - 1));
+    Namespace parent = Namespace.of(Arrays.copyOf(namespace.levels(), namespace.length() - 1));
     List<PolarisEntity> parentPath = namespacePathOrThrow(parent);
     String location = metadata.get(PolarisEntityConstants.ENTITY_BASE_LOCATION);
     validateLocation(location);
@@ -435,7 +437,8 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
             TABLE_CLEANUP_TASK_TYPE,
             CLEANUP_TABLE_IDENTIFIER,
             identifier.toString());
-    DropEntityResult result = metaStoreManager.dropEntityIfExists(ctx(), path, table, cleanup, purge);
+    DropEntityResult result =
+        metaStoreManager.dropEntityIfExists(ctx(), path, table, cleanup, purge);
     if (result.getReturnStatus() == BaseResult.ReturnStatus.ENTITY_NOT_FOUND) {
       return false;
     }
@@ -471,12 +474,13 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
   }
 
   /**
-   * Commits changes to several tables at once: every requirement is checked and every new
-   * metadata file written first, then all metadata locations are swapped in one metastore change,
-   * or none if any table changed meanwhile.
+   * Commits changes to several tables at once: every requirement is checked and every new metadata
+   * file written first, then all metadata locations are swapped in one metastore change, or none if
+   * any table changed meanwhile.
    */
   public void commitTransaction(
-      List<TableIdentifier> identifiers, List<java.util.function.UnaryOperator<TableMetadata>> changes) {
+      List<TableIdentifier> identifiers,
+      List<java.util.function.UnaryOperator<TableMetadata>> changes) {
     diagnostics.check(identifiers.size() == changes.size(), "transaction_size_mismatch");
     if (new HashSet<>(identifiers).size() != identifiers.size()) {
       throw new BadRequestException("A transaction may change each table only once");
@@ -532,16 +536,22 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
   }
 
   private void createTableLikeEntity(List<PolarisEntity> namespacePath, PolarisEntity entity) {
+    IcebergTableLikeEntity existing =
+        tableLike(namespacePath, entity.getName(), PolarisEntitySubType.ANY_SUBTYPE);
+    if (existing != null) {
+      throw new AlreadyExistsException(
+          "%s with same name already exists: %s",
+          existing.getSubType() == PolarisEntitySubType.ICEBERG_VIEW ? "View" : "Table",
+          entity.getName());
+    }
     checkNoOverlap(entity);
     EntityResult result = metaStoreManager.createEntityIfNotExists(ctx(), namespacePath, entity);
     if (result.getReturnStatus() == BaseResult.ReturnStatus.ENTITY_ALREADY_EXISTS) {
-      Integer existing = result.getAlreadyExistsEntitySubType();
+      Integer existingSubType = result.getAlreadyExistsEntitySubType();
       boolean view =
-          existing != null && existing == PolarisEntitySubType.ICEBERG_VIEW.getCode();
+          existingSubType != null && existingSubType == PolarisEntitySubType.ICEBERG_VIEW.getCode();
       throw new AlreadyExistsException(
-          "%s with same name already exists: %s",
-          view ? "View" : "Table",
-          entity.getName());
+          "%s with same name already exists: %s", view ? "View" : "Table", entity.getName());
     }
     check(result, entity.getName());
   }
@@ -559,8 +569,7 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
           throw new CommitFailedException("Concurrently modified: %s", what);
       case NAMESPACE_NOT_EMPTY -> throw new NamespaceNotEmptyException("Not empty: %s", what);
       default ->
-          throw new IllegalStateException(
-              "Metastore operation on " + what + " failed: " + result);
+          throw new IllegalStateException("Metastore operation on " + what + " failed: " + result);
     }
   }
 
@@ -613,7 +622,10 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
         return;
       }
       if (io == null) {
-        ioFor(entity.getBaseLocation() != null ? entity.getBaseLocation() : parentOf(entity.getMetadataLocation()));
+        ioFor(
+            entity.getBaseLocation() != null
+                ? entity.getBaseLocation()
+                : parentOf(entity.getMetadataLocation()));
       }
       refreshFromMetadataLocation(entity.getMetadataLocation());
     }
@@ -674,7 +686,8 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
      * Writes the new metadata of an existing table and gives its entity with the new metadata
      * location, to be stored if the entity is still the one {@code base} was read from.
      */
-    EntityWithPath stageCommit(TableMetadata base, TableMetadata metadata, List<Runnable> rollbacks) {
+    EntityWithPath stageCommit(
+        TableMetadata base, TableMetadata metadata, List<Runnable> rollbacks) {
       namespacePath = namespacePathOrThrow(identifier.namespace());
       IcebergTableLikeEntity stored =
           tableLike(namespacePath, identifier.name(), PolarisEntitySubType.ICEBERG_TABLE);
@@ -735,7 +748,8 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
     if (view == null) {
       return false;
     }
-    DropEntityResult result = metaStoreManager.dropEntityIfExists(ctx(), path, view, Map.of(), false);
+    DropEntityResult result =
+        metaStoreManager.dropEntityIfExists(ctx(), path, view, Map.of(), false);
     if (result.getReturnStatus() == BaseResult.ReturnStatus.ENTITY_NOT_FOUND) {
       return false;
     }
@@ -918,7 +932,9 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
             .setBaseLocation(metadata.location())
             .addInternalProperty(LAST_NOTIFICATION_TIMESTAMP, timestamp)
             .build();
-    check(metaStoreManager.updateEntityPropertiesIfNotChanged(ctx(), path, updated), "table " + identifier);
+    check(
+        metaStoreManager.updateEntityPropertiesIfNotChanged(ctx(), path, updated),
+        "table " + identifier);
   }
 
   private List<PolarisEntity> createNamespacesAsNeeded(Namespace namespace) {

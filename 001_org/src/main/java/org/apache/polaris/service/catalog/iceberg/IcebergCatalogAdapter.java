@@ -104,7 +104,10 @@ public class IcebergCatalogAdapter
 
   /** Adds the ETag of the table's metadata file to the response, if it has one. */
   public Response.ResponseBuilder tryInsertETagHeader(
-      Response.ResponseBuilder builder, LoadTableResponse response, String namespace, String table) {
+      Response.ResponseBuilder builder,
+      LoadTableResponse response,
+      String namespace,
+      String table) {
     String etag = etag(response.metadataLocation());
     return etag == null ? builder : builder.header("ETag", etag);
   }
@@ -183,9 +186,7 @@ public class IcebergCatalogAdapter
     Namespace parentNamespace =
         parent == null || parent.isEmpty() ? Namespace.empty() : namespace(parent);
     return withCatalog(
-        securityContext,
-        prefix,
-        h -> ok(h.listNamespaces(parentNamespace, pageToken, pageSize)));
+        securityContext, prefix, h -> ok(h.listNamespaces(parentNamespace, pageToken, pageSize)));
   }
 
   @Override
@@ -195,26 +196,19 @@ public class IcebergCatalogAdapter
       UUID idempotencyKey,
       RealmContext realmContext,
       SecurityContext securityContext) {
-    return withCatalog(
-        securityContext, prefix, h -> ok(h.createNamespace(createNamespaceRequest)));
+    return withCatalog(securityContext, prefix, h -> ok(h.createNamespace(createNamespaceRequest)));
   }
 
   @Override
   public Response loadNamespaceMetadata(
-      String prefix,
-      String namespace,
-      RealmContext realmContext,
-      SecurityContext securityContext) {
+      String prefix, String namespace, RealmContext realmContext, SecurityContext securityContext) {
     Namespace ns = namespace(namespace);
     return withCatalog(securityContext, prefix, h -> ok(h.loadNamespaceMetadata(ns)));
   }
 
   @Override
   public Response namespaceExists(
-      String prefix,
-      String namespace,
-      RealmContext realmContext,
-      SecurityContext securityContext) {
+      String prefix, String namespace, RealmContext realmContext, SecurityContext securityContext) {
     Namespace ns = namespace(namespace);
     return withCatalog(
         securityContext,

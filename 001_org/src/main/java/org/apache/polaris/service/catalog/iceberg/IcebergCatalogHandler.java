@@ -355,7 +355,8 @@ public class IcebergCatalogHandler extends CatalogHandler implements Closeable {
     } else {
       RESTCatalogProperties.SnapshotMode mode;
       try {
-        mode = RESTCatalogProperties.SnapshotMode.valueOf(snapshots.trim().toUpperCase(Locale.ROOT));
+        mode =
+            RESTCatalogProperties.SnapshotMode.valueOf(snapshots.trim().toUpperCase(Locale.ROOT));
       } catch (IllegalArgumentException e) {
         throw new BadRequestException("Invalid snapshots mode: %s", snapshots);
       }
@@ -403,7 +404,9 @@ public class IcebergCatalogHandler extends CatalogHandler implements Closeable {
     CatalogHandlers.tableExists(baseCatalog, identifier);
   }
 
-  /** Commits changes to a table; a request asserting that it does not exist ends a staged create. */
+  /**
+   * Commits changes to a table; a request asserting that it does not exist ends a staged create.
+   */
   public LoadTableResponse updateTable(TableIdentifier identifier, UpdateTableRequest request) {
     validateUpdates(request.updates());
     boolean create =
@@ -414,7 +417,9 @@ public class IcebergCatalogHandler extends CatalogHandler implements Closeable {
           PolarisAuthorizableOperation.UPDATE_TABLE_FOR_STAGED_CREATE, identifier);
     } else {
       authorizeBasicTableLikeOperationOrThrow(
-          PolarisAuthorizableOperation.UPDATE_TABLE, PolarisEntitySubType.ICEBERG_TABLE, identifier);
+          PolarisAuthorizableOperation.UPDATE_TABLE,
+          PolarisEntitySubType.ICEBERG_TABLE,
+          identifier);
     }
     checkWritable("update table " + identifier);
     LoadTableResponse response = catalogHandlerUtils.updateTable(baseCatalog, identifier, request);
@@ -473,7 +478,9 @@ public class IcebergCatalogHandler extends CatalogHandler implements Closeable {
   /** Records a scan or commit report of the table through the metrics reporter. */
   public void reportMetrics(TableIdentifier identifier, ReportMetricsRequest request) {
     authorizeBasicTableLikeOperationOrThrow(
-        PolarisAuthorizableOperation.REPORT_METRICS, PolarisEntitySubType.ICEBERG_TABLE, identifier);
+        PolarisAuthorizableOperation.REPORT_METRICS,
+        PolarisEntitySubType.ICEBERG_TABLE,
+        identifier);
     MetricsReport report = request.report();
     long snapshotId =
         report instanceof ScanReport scan

@@ -32,9 +32,9 @@ import org.apache.polaris.service.types.CommitViewRequest;
 import org.apache.polaris.service.types.NotificationRequest;
 
 /**
- * Decorator of the Iceberg REST catalog service that sends a before and an after event around
- * each operation; after events also carry the response and what the handler recorded for the
- * request (e.g. the new table metadata).
+ * Decorator of the Iceberg REST catalog service that sends a before and an after event around each
+ * operation; after events also carry the response and what the handler recorded for the request
+ * (e.g. the new table metadata).
  */
 public class IcebergRestCatalogEventServiceDelegator
     implements IcebergRestCatalogApiService, CatalogAdapter {
@@ -112,12 +112,7 @@ public class IcebergRestCatalogEventServiceDelegator
         () -> new EventAttributeMap().put(EventAttributes.NAMESPACE, ns(parent)),
         () ->
             delegate.listNamespaces(
-                prefix,
-                pageToken,
-                pageSize,
-                parent,
-                realmContext,
-                securityContext));
+                prefix, pageToken, pageSize, parent, realmContext, securityContext));
   }
 
   @Override
@@ -131,55 +126,35 @@ public class IcebergRestCatalogEventServiceDelegator
         PolarisEventType.BEFORE_CREATE_NAMESPACE,
         PolarisEventType.AFTER_CREATE_NAMESPACE,
         prefix,
-        () -> 
+        () ->
             new EventAttributeMap()
                 .put(EventAttributes.NAMESPACE, namespaceOf(createNamespaceRequest))
                 .put(EventAttributes.REQUEST, createNamespaceRequest),
         () ->
             delegate.createNamespace(
-                prefix,
-                createNamespaceRequest,
-                idempotencyKey,
-                realmContext,
-                securityContext));
+                prefix, createNamespaceRequest, idempotencyKey, realmContext, securityContext));
   }
 
   @Override
   public Response loadNamespaceMetadata(
-      String prefix,
-      String namespace,
-      RealmContext realmContext,
-      SecurityContext securityContext) {
+      String prefix, String namespace, RealmContext realmContext, SecurityContext securityContext) {
     return around(
         PolarisEventType.BEFORE_LOAD_NAMESPACE_METADATA,
         PolarisEventType.AFTER_LOAD_NAMESPACE_METADATA,
         prefix,
         () -> new EventAttributeMap().put(EventAttributes.NAMESPACE, ns(namespace)),
-        () ->
-            delegate.loadNamespaceMetadata(
-                prefix,
-                namespace,
-                realmContext,
-                securityContext));
+        () -> delegate.loadNamespaceMetadata(prefix, namespace, realmContext, securityContext));
   }
 
   @Override
   public Response namespaceExists(
-      String prefix,
-      String namespace,
-      RealmContext realmContext,
-      SecurityContext securityContext) {
+      String prefix, String namespace, RealmContext realmContext, SecurityContext securityContext) {
     return around(
         PolarisEventType.BEFORE_CHECK_EXISTS_NAMESPACE,
         PolarisEventType.AFTER_CHECK_EXISTS_NAMESPACE,
         prefix,
         () -> new EventAttributeMap().put(EventAttributes.NAMESPACE, ns(namespace)),
-        () ->
-            delegate.namespaceExists(
-                prefix,
-                namespace,
-                realmContext,
-                securityContext));
+        () -> delegate.namespaceExists(prefix, namespace, realmContext, securityContext));
   }
 
   @Override
@@ -196,11 +171,7 @@ public class IcebergRestCatalogEventServiceDelegator
         () -> new EventAttributeMap().put(EventAttributes.NAMESPACE, ns(namespace)),
         () ->
             delegate.dropNamespace(
-                prefix,
-                namespace,
-                idempotencyKey,
-                realmContext,
-                securityContext));
+                prefix, namespace, idempotencyKey, realmContext, securityContext));
   }
 
   @Override
@@ -215,7 +186,7 @@ public class IcebergRestCatalogEventServiceDelegator
         PolarisEventType.BEFORE_UPDATE_NAMESPACE_PROPERTIES,
         PolarisEventType.AFTER_UPDATE_NAMESPACE_PROPERTIES,
         prefix,
-        () -> 
+        () ->
             new EventAttributeMap()
                 .put(EventAttributes.NAMESPACE, ns(namespace))
                 .put(EventAttributes.REQUEST, updateNamespacePropertiesRequest),
@@ -244,12 +215,7 @@ public class IcebergRestCatalogEventServiceDelegator
         () -> new EventAttributeMap().put(EventAttributes.NAMESPACE, ns(namespace)),
         () ->
             delegate.listTables(
-                prefix,
-                namespace,
-                pageToken,
-                pageSize,
-                realmContext,
-                securityContext));
+                prefix, namespace, pageToken, pageSize, realmContext, securityContext));
   }
 
   @Override
@@ -265,7 +231,7 @@ public class IcebergRestCatalogEventServiceDelegator
         PolarisEventType.BEFORE_CREATE_TABLE,
         PolarisEventType.AFTER_CREATE_TABLE,
         prefix,
-        () -> 
+        () ->
             new EventAttributeMap()
                 .put(EventAttributes.NAMESPACE, ns(namespace))
                 .put(EventAttributes.REQUEST, createTableRequest),
@@ -293,7 +259,7 @@ public class IcebergRestCatalogEventServiceDelegator
         PolarisEventType.BEFORE_REGISTER_TABLE,
         PolarisEventType.AFTER_REGISTER_TABLE,
         prefix,
-        () -> 
+        () ->
             new EventAttributeMap()
                 .put(EventAttributes.NAMESPACE, ns(namespace))
                 .put(EventAttributes.REQUEST, registerTableRequest),
@@ -349,13 +315,7 @@ public class IcebergRestCatalogEventServiceDelegator
         PolarisEventType.AFTER_CHECK_EXISTS_TABLE,
         prefix,
         () -> new EventAttributeMap().put(EventAttributes.TABLE_IDENTIFIER, id(namespace, table)),
-        () ->
-            delegate.tableExists(
-                prefix,
-                namespace,
-                table,
-                realmContext,
-                securityContext));
+        () -> delegate.tableExists(prefix, namespace, table, realmContext, securityContext));
   }
 
   @Override
@@ -371,7 +331,7 @@ public class IcebergRestCatalogEventServiceDelegator
         PolarisEventType.BEFORE_UPDATE_TABLE,
         PolarisEventType.AFTER_UPDATE_TABLE,
         prefix,
-        () -> 
+        () ->
             new EventAttributeMap()
                 .put(EventAttributes.TABLE_IDENTIFIER, id(namespace, table))
                 .put(EventAttributes.REQUEST, commitTableRequest),
@@ -427,13 +387,7 @@ public class IcebergRestCatalogEventServiceDelegator
         () -> new EventAttributeMap().put(EventAttributes.TABLE_IDENTIFIER, id(namespace, table)),
         () ->
             delegate.loadCredentials(
-                prefix,
-                namespace,
-                table,
-                planId,
-                referencedBy,
-                realmContext,
-                securityContext));
+                prefix, namespace, table, planId, referencedBy, realmContext, securityContext));
   }
 
   @Override
@@ -448,18 +402,13 @@ public class IcebergRestCatalogEventServiceDelegator
         PolarisEventType.BEFORE_REPORT_METRICS,
         PolarisEventType.AFTER_REPORT_METRICS,
         prefix,
-        () -> 
+        () ->
             new EventAttributeMap()
                 .put(EventAttributes.TABLE_IDENTIFIER, id(namespace, table))
                 .put(EventAttributes.REQUEST, reportMetricsRequest),
         () ->
             delegate.reportMetrics(
-                prefix,
-                namespace,
-                table,
-                reportMetricsRequest,
-                realmContext,
-                securityContext));
+                prefix, namespace, table, reportMetricsRequest, realmContext, securityContext));
   }
 
   @Override
@@ -474,18 +423,13 @@ public class IcebergRestCatalogEventServiceDelegator
         PolarisEventType.BEFORE_SEND_NOTIFICATION,
         PolarisEventType.AFTER_SEND_NOTIFICATION,
         prefix,
-        () -> 
+        () ->
             new EventAttributeMap()
                 .put(EventAttributes.TABLE_IDENTIFIER, id(namespace, table))
                 .put(EventAttributes.REQUEST, notificationRequest),
         () ->
             delegate.sendNotification(
-                prefix,
-                namespace,
-                table,
-                notificationRequest,
-                realmContext,
-                securityContext));
+                prefix, namespace, table, notificationRequest, realmContext, securityContext));
   }
 
   @Override
@@ -502,11 +446,7 @@ public class IcebergRestCatalogEventServiceDelegator
         () -> new EventAttributeMap().put(EventAttributes.REQUEST, renameTableRequest),
         () ->
             delegate.renameTable(
-                prefix,
-                renameTableRequest,
-                idempotencyKey,
-                realmContext,
-                securityContext));
+                prefix, renameTableRequest, idempotencyKey, realmContext, securityContext));
   }
 
   @Override
@@ -524,12 +464,7 @@ public class IcebergRestCatalogEventServiceDelegator
         () -> new EventAttributeMap().put(EventAttributes.NAMESPACE, ns(namespace)),
         () ->
             delegate.listViews(
-                prefix,
-                namespace,
-                pageToken,
-                pageSize,
-                realmContext,
-                securityContext));
+                prefix, namespace, pageToken, pageSize, realmContext, securityContext));
   }
 
   @Override
@@ -543,17 +478,13 @@ public class IcebergRestCatalogEventServiceDelegator
         PolarisEventType.BEFORE_CREATE_VIEW,
         PolarisEventType.AFTER_CREATE_VIEW,
         prefix,
-        () -> 
+        () ->
             new EventAttributeMap()
                 .put(EventAttributes.NAMESPACE, ns(namespace))
                 .put(EventAttributes.REQUEST, createViewRequest),
         () ->
             delegate.createView(
-                prefix,
-                namespace,
-                createViewRequest,
-                realmContext,
-                securityContext));
+                prefix, namespace, createViewRequest, realmContext, securityContext));
   }
 
   @Override
@@ -568,7 +499,7 @@ public class IcebergRestCatalogEventServiceDelegator
         PolarisEventType.BEFORE_REGISTER_VIEW,
         PolarisEventType.AFTER_REGISTER_VIEW,
         prefix,
-        () -> 
+        () ->
             new EventAttributeMap()
                 .put(EventAttributes.NAMESPACE, ns(namespace))
                 .put(EventAttributes.REQUEST, registerViewRequest),
@@ -597,12 +528,7 @@ public class IcebergRestCatalogEventServiceDelegator
         () -> new EventAttributeMap().put(EventAttributes.VIEW_IDENTIFIER, id(namespace, view)),
         () ->
             delegate.loadView(
-                prefix,
-                namespace,
-                view,
-                referencedBy,
-                realmContext,
-                securityContext));
+                prefix, namespace, view, referencedBy, realmContext, securityContext));
   }
 
   @Override
@@ -617,13 +543,7 @@ public class IcebergRestCatalogEventServiceDelegator
         PolarisEventType.AFTER_CHECK_EXISTS_VIEW,
         prefix,
         () -> new EventAttributeMap().put(EventAttributes.VIEW_IDENTIFIER, id(namespace, view)),
-        () ->
-            delegate.viewExists(
-                prefix,
-                namespace,
-                view,
-                realmContext,
-                securityContext));
+        () -> delegate.viewExists(prefix, namespace, view, realmContext, securityContext));
   }
 
   @Override
@@ -639,7 +559,7 @@ public class IcebergRestCatalogEventServiceDelegator
         PolarisEventType.BEFORE_REPLACE_VIEW,
         PolarisEventType.AFTER_REPLACE_VIEW,
         prefix,
-        () -> 
+        () ->
             new EventAttributeMap()
                 .put(EventAttributes.VIEW_IDENTIFIER, id(namespace, view))
                 .put(EventAttributes.REQUEST, commitViewRequest),
@@ -669,12 +589,7 @@ public class IcebergRestCatalogEventServiceDelegator
         () -> new EventAttributeMap().put(EventAttributes.VIEW_IDENTIFIER, id(namespace, view)),
         () ->
             delegate.dropView(
-                prefix,
-                namespace,
-                view,
-                idempotencyKey,
-                realmContext,
-                securityContext));
+                prefix, namespace, view, idempotencyKey, realmContext, securityContext));
   }
 
   @Override
@@ -691,11 +606,7 @@ public class IcebergRestCatalogEventServiceDelegator
         () -> new EventAttributeMap().put(EventAttributes.REQUEST, renameTableRequest),
         () ->
             delegate.renameView(
-                prefix,
-                renameTableRequest,
-                idempotencyKey,
-                realmContext,
-                securityContext));
+                prefix, renameTableRequest, idempotencyKey, realmContext, securityContext));
   }
 
   @Override
@@ -712,10 +623,6 @@ public class IcebergRestCatalogEventServiceDelegator
         () -> new EventAttributeMap().put(EventAttributes.REQUEST, commitTransactionRequest),
         () ->
             delegate.commitTransaction(
-                prefix,
-                commitTransactionRequest,
-                idempotencyKey,
-                realmContext,
-                securityContext));
+                prefix, commitTransactionRequest, idempotencyKey, realmContext, securityContext));
   }
 }

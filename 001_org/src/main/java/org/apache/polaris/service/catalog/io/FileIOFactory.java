@@ -12,5 +12,7 @@ public interface FileIOFactory {
    * storage credentials and settings of {@code storageAccessConfig} (which win).
    */
   FileIO loadFileIO(
-      StorageAccessConfig storageAccessConfig, String ioImplClassName, Map<String, String> properties);
+      StorageAccessConfig storageAccessConfig,
+      String ioImplClassName,
+      Map<String, String> properties);
 }

@@ -13,11 +13,13 @@ import java.util.stream.Stream;
 import org.apache.iceberg.io.FileInfo;
 import org.apache.iceberg.io.InputFile;
 import org.apache.iceberg.io.OutputFile;
+import org.apache.iceberg.io.PositionOutputStream;
+import org.apache.iceberg.io.SeekableInputStream;
 import org.apache.iceberg.io.SupportsPrefixOperations;
 
 /**
- * FileIO over the local file system, for {@code FILE} storage: locations are {@code file:} URIs
- * or absolute paths.
+ * FileIO over the local file system, for {@code FILE} storage: locations are {@code file:} URIs or
+ * absolute paths.
  */
 public class LocalFileIO implements SupportsPrefixOperations {
   private Map<String, String> properties = Map.of();
@@ -38,12 +40,47 @@ public class LocalFileIO implements SupportsPrefixOperations {
 
   @Override
   public InputFile newInputFile(String location) {
-    return org.apache.iceberg.Files.localInput(path(location).toFile());
+    return new LocalInput(location, org.apache.iceberg.Files.localInput(path(location).toFile()));
   }
 
   @Override
   public OutputFile newOutputFile(String location) {
-    return org.apache.iceberg.Files.localOutput(path(location).toFile());
+    return new LocalOutput(location, org.apache.iceberg.Files.localOutput(path(location).toFile()));
+  }
+
+  /** A local file that keeps the location it was asked for (e.g. a {@code file:} URI). */
+  private record LocalInput(String location, InputFile file) implements InputFile {
+    @Override
+    public long getLength() {
+      return file.getLength();
+    }
+
+    @Override
+    public SeekableInputStream newStream() {
+      return file.newStream();
+    }
+
+    @Override
+    public boolean exists() {
+      return file.exists();
+    }
+  }
+
+  private record LocalOutput(String location, OutputFile file) implements OutputFile {
+    @Override
+    public PositionOutputStream create() {
+      return file.create();
+    }
+
+    @Override
+    public PositionOutputStream createOrOverwrite() {
+      return file.createOrOverwrite();
+    }
+
+    @Override
+    public InputFile toInputFile() {
+      return new LocalInput(location, file.toInputFile());
+    }
   }
 
   @Override
@@ -64,7 +101,10 @@ public class LocalFileIO implements SupportsPrefixOperations {
     try (Stream<Path> files = Files.walk(root)) {
       return files
           .filter(Files::isRegularFile)
-          .map(p -> new FileInfo(p.toUri().toString(), p.toFile().length(), p.toFile().lastModified()))
+          .map(
+              p ->
+                  new FileInfo(
+                      p.toUri().toString(), p.toFile().length(), p.toFile().lastModified()))
           .toList();
     } catch (IOException e) {
       throw new UncheckedIOException(e);

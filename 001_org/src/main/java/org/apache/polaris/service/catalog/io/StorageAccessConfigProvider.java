@@ -14,9 +14,9 @@ import org.apache.polaris.service.storage.CachingStorageIntegration;
 import org.jboss.logging.Logger;
 
 /**
- * Storage access for the table-like entity at the end of a resolved path: credentials scoped to
- * its locations from the storage integration of its catalog (cached per realm), or nothing when
- * the catalog has no storage integration.
+ * Storage access for the table-like entity at the end of a resolved path: credentials scoped to its
+ * locations from the storage integration of its catalog (cached per realm), or nothing when the
+ * catalog has no storage integration.
  */
 public class StorageAccessConfigProvider {
   private static final Logger LOGGER = Logger.getLogger(StorageAccessConfigProvider.class);

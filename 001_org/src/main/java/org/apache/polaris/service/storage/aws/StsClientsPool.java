@@ -16,9 +16,9 @@ import software.amazon.awssdk.services.sts.StsClient;
 import software.amazon.awssdk.services.sts.StsClientBuilder;
 
 /**
- * STS clients shared by the server, one per destination (endpoint and region), over one HTTP
- * client and authenticated with the server's configured AWS keys (or the SDK's default chain).
- * The endpoint of a destination without one can be set for all clients with the SDK's {@code
+ * STS clients shared by the server, one per destination (endpoint and region), over one HTTP client
+ * and authenticated with the server's configured AWS keys (or the SDK's default chain). The
+ * endpoint of a destination without one can be set for all clients with the SDK's {@code
  * aws.endpointUrlSts} system property (or {@code AWS_ENDPOINT_URL_STS}).
  */
 public class StsClientsPool implements StsClientProvider {
