@@ -453,6 +453,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         PROPERTIES.put("console.json.excluded-keys[*]", (String)null);
         PROPERTIES.put("console.json.key-overrides", (String)null);
         PROPERTIES.put("console.json.log-format", "default");
+        PROPERTIES.put("console.json.mdc.flat-fields", "false");
         PROPERTIES.put("console.json.pretty-print", "false");
         PROPERTIES.put("console.json.print-details", "false");
         PROPERTIES.put("console.json.record-delimiter", (String)null);
@@ -499,6 +500,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         PROPERTIES.put("file.json.excluded-keys[*]", (String)null);
         PROPERTIES.put("file.json.key-overrides", (String)null);
         PROPERTIES.put("file.json.log-format", "default");
+        PROPERTIES.put("file.json.mdc.flat-fields", "false");
         PROPERTIES.put("file.json.pretty-print", "false");
         PROPERTIES.put("file.json.print-details", "false");
         PROPERTIES.put("file.json.record-delimiter", (String)null);
@@ -535,6 +537,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         PROPERTIES.put("handler.console.*.json.excluded-keys[*]", (String)null);
         PROPERTIES.put("handler.console.*.json.key-overrides", (String)null);
         PROPERTIES.put("handler.console.*.json.log-format", "default");
+        PROPERTIES.put("handler.console.*.json.mdc.flat-fields", "false");
         PROPERTIES.put("handler.console.*.json.pretty-print", "false");
         PROPERTIES.put("handler.console.*.json.print-details", "false");
         PROPERTIES.put("handler.console.*.json.record-delimiter", (String)null);
@@ -561,6 +564,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         PROPERTIES.put("handler.file.*.json.excluded-keys[*]", (String)null);
         PROPERTIES.put("handler.file.*.json.key-overrides", (String)null);
         PROPERTIES.put("handler.file.*.json.log-format", "default");
+        PROPERTIES.put("handler.file.*.json.mdc.flat-fields", "false");
         PROPERTIES.put("handler.file.*.json.pretty-print", "false");
         PROPERTIES.put("handler.file.*.json.print-details", "false");
         PROPERTIES.put("handler.file.*.json.record-delimiter", (String)null);
@@ -593,6 +597,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         PROPERTIES.put("handler.socket.*.json.excluded-keys[*]", (String)null);
         PROPERTIES.put("handler.socket.*.json.key-overrides", (String)null);
         PROPERTIES.put("handler.socket.*.json.log-format", "default");
+        PROPERTIES.put("handler.socket.*.json.mdc.flat-fields", "false");
         PROPERTIES.put("handler.socket.*.json.pretty-print", "false");
         PROPERTIES.put("handler.socket.*.json.print-details", "false");
         PROPERTIES.put("handler.socket.*.json.record-delimiter", (String)null);
@@ -623,6 +628,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         PROPERTIES.put("handler.syslog.*.json.excluded-keys[*]", (String)null);
         PROPERTIES.put("handler.syslog.*.json.key-overrides", (String)null);
         PROPERTIES.put("handler.syslog.*.json.log-format", "default");
+        PROPERTIES.put("handler.syslog.*.json.mdc.flat-fields", "false");
         PROPERTIES.put("handler.syslog.*.json.pretty-print", "false");
         PROPERTIES.put("handler.syslog.*.json.print-details", "false");
         PROPERTIES.put("handler.syslog.*.json.record-delimiter", (String)null);
@@ -674,6 +680,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         PROPERTIES.put("socket.json.excluded-keys[*]", (String)null);
         PROPERTIES.put("socket.json.key-overrides", (String)null);
         PROPERTIES.put("socket.json.log-format", "default");
+        PROPERTIES.put("socket.json.mdc.flat-fields", "false");
         PROPERTIES.put("socket.json.pretty-print", "false");
         PROPERTIES.put("socket.json.print-details", "false");
         PROPERTIES.put("socket.json.record-delimiter", (String)null);
@@ -724,6 +731,7 @@ public class JsonLogConfig$$CMImpl implements JsonLogConfig {
         PROPERTIES.put("syslog.json.excluded-keys[*]", (String)null);
         PROPERTIES.put("syslog.json.key-overrides", (String)null);
         PROPERTIES.put("syslog.json.log-format", "default");
+        PROPERTIES.put("syslog.json.mdc.flat-fields", "false");
         PROPERTIES.put("syslog.json.pretty-print", "false");
         PROPERTIES.put("syslog.json.print-details", "false");
         PROPERTIES.put("syslog.json.record-delimiter", (String)null);
