@@ -851,7 +851,10 @@ public abstract class BaseMetaStoreManager implements PolarisMetaStoreManager {
                   entity.getParentId(),
                   type,
                   PolarisEntitySubType.ANY_SUBTYPE,
-                  e -> e.getId() != entity.getId(),
+                  e ->
+                      e.getId() != entity.getId()
+                          && e.getPropertiesAsMap()
+                              .containsKey(PolarisEntityConstants.ENTITY_BASE_LOCATION),
                   e -> e.getPropertiesAsMap().get(PolarisEntityConstants.ENTITY_BASE_LOCATION),
                   PageToken.readEverything())
               .items()

@@ -41,7 +41,7 @@ import org.junit.jupiter.api.Test;
 import org.postgresql.ds.PGSimpleDataSource;
 
 /**
- * The JDBC metastore against the PostgreSQL database named by {@code POLARIS_TEST_JDBC_URL}, {@code
+ * The JDBC metastore against the PostgreSQL database named by {@code CATALOG_TEST_JDBC_URL}, {@code
  * _USER}, {@code _PASSWORD}; skipped when no database answers.
  */
 class JdbcMetaStoreManagerFactoryTest {
@@ -96,9 +96,9 @@ class JdbcMetaStoreManagerFactoryTest {
   @BeforeEach
   void setUp() {
     dataSource = new PGSimpleDataSource();
-    dataSource.setUrl(env("POLARIS_TEST_JDBC_URL", "jdbc:postgresql://localhost:5432/polaris"));
-    dataSource.setUser(env("POLARIS_TEST_JDBC_USER", "polaris"));
-    dataSource.setPassword(env("POLARIS_TEST_JDBC_PASSWORD", "polaris"));
+    dataSource.setUrl(env("CATALOG_TEST_JDBC_URL", "jdbc:postgresql://localhost:5432/catalog"));
+    dataSource.setUser(env("CATALOG_TEST_JDBC_USER", "catalog"));
+    dataSource.setPassword(env("CATALOG_TEST_JDBC_PASSWORD", "catalog"));
     try (Connection ignored = dataSource.getConnection()) {
       // the database answers
     } catch (SQLException e) {
