@@ -20,8 +20,8 @@ public interface AuthenticationConfiguration {
   /** The settings of the realm, or the unnamed entry's if the realm has none of its own. */
   static AuthenticationRealmConfiguration forRealm(
       AuthenticationConfiguration config, String realmId) {
+    // The mapped map answers get() with a default-valued group for any key: ask containsKey.
     Map<String, AuthenticationRealmConfiguration> realms = config.realms();
-    AuthenticationRealmConfiguration realmConfig = realms.get(realmId);
-    return realmConfig != null ? realmConfig : realms.get(DEFAULT_REALM_KEY);
+    return realms.get(realms.containsKey(realmId) ? realmId : DEFAULT_REALM_KEY);
   }
 }

@@ -78,7 +78,6 @@ import software.amazon.awssdk.http.apache.ApacheHttpClient;
  */
 public class ServiceProducers {
   private static final Logger LOGGER = Logger.getLogger(ServiceProducers.class);
-  private static final String DEFAULT_REALM_KEY = "<default>";
 
   // --- start-up
 
@@ -220,9 +219,7 @@ public class ServiceProducers {
 
   public AuthenticationRealmConfiguration realmAuthConfig(
       AuthenticationConfiguration config, RealmContext realmContext) {
-    Map<String, AuthenticationRealmConfiguration> realms = config.realms();
-    AuthenticationRealmConfiguration realmConfig = realms.get(realmContext.getRealmIdentifier());
-    return realmConfig != null ? realmConfig : realms.get(DEFAULT_REALM_KEY);
+    return AuthenticationConfiguration.forRealm(config, realmContext.getRealmIdentifier());
   }
 
   public Authenticator authenticator(

@@ -20,7 +20,8 @@ public interface ServiceIdentityConfiguration {
 
   /** The realm's entry, else the default entry, else an empty configuration. */
   default RealmServiceIdentityConfiguration forRealm(String realmId) {
-    RealmServiceIdentityConfiguration config = realms().get(realmId);
+    RealmServiceIdentityConfiguration config =
+        realms().containsKey(realmId) ? realms().get(realmId) : null; // get() never answers null
     if (config == null) {
       config = realms().get(DEFAULT_REALM_KEY);
     }

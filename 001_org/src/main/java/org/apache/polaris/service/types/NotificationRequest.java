@@ -15,7 +15,8 @@ public class NotificationRequest {
   public enum NotificationType {
     CREATE,
     UPDATE,
-    DROP
+    DROP,
+    VALIDATE
   }
 
   private final NotificationType notificationType;

@@ -67,7 +67,10 @@ public class CatalogHandlerUtils {
           .nextPageToken(page.encodedResponseToken())
           .build();
     }
-    return CatalogHandlers.listNamespaces(namespaces, parent, pageToken, size(pageSize));
+    // Iceberg's paged handlers parse the page size, so without one list everything
+    return pageSize == null
+        ? CatalogHandlers.listNamespaces(namespaces, parent)
+        : CatalogHandlers.listNamespaces(namespaces, parent, pageToken, String.valueOf(pageSize));
   }
 
   public CreateNamespaceResponse createNamespace(
@@ -99,7 +102,9 @@ public class CatalogHandlerUtils {
     if (catalog instanceof IcebergCatalog c) {
       return listResponse(c.listTables(namespace, PageToken.build(pageToken, pageSize)));
     }
-    return CatalogHandlers.listTables(catalog, namespace, pageToken, size(pageSize));
+    return pageSize == null
+        ? CatalogHandlers.listTables(catalog, namespace)
+        : CatalogHandlers.listTables(catalog, namespace, pageToken, String.valueOf(pageSize));
   }
 
   public LoadTableResponse createTable(
@@ -184,7 +189,9 @@ public class CatalogHandlerUtils {
     if (catalog instanceof IcebergCatalog c) {
       return listResponse(c.listViews(namespace, PageToken.build(pageToken, pageSize)));
     }
-    return CatalogHandlers.listViews(catalog, namespace, pageToken, size(pageSize));
+    return pageSize == null
+        ? CatalogHandlers.listViews(catalog, namespace)
+        : CatalogHandlers.listViews(catalog, namespace, pageToken, String.valueOf(pageSize));
   }
 
   public LoadViewResponse createView(
@@ -260,9 +267,5 @@ public class CatalogHandlerUtils {
         .addAll(new ArrayList<>(page.items()))
         .nextPageToken(page.encodedResponseToken())
         .build();
-  }
-
-  private static String size(Integer pageSize) {
-    return pageSize == null ? null : String.valueOf(pageSize);
   }
 }

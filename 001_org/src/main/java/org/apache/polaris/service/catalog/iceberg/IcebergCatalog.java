@@ -879,7 +879,8 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
   /**
    * Applies a notification about a table whose metadata is managed elsewhere: a create or update
    * points the table at the notified metadata file (namespaces are created as needed), a drop
-   * removes it. Notifications older than the last one applied are refused.
+   * removes it, a validate only checks that the location is allowed. Notifications older than the
+   * last one applied are refused.
    */
   public void sendNotification(TableIdentifier identifier, NotificationRequest request) {
     NotificationRequest.TableUpdateNotification payload = request.getPayload();
@@ -893,10 +894,15 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
       return;
     }
     String metadataLocation = payload.getMetadataLocation();
-    if (metadataLocation == null || payload.getTimestamp() == null) {
+    boolean validateOnly =
+        request.getNotificationType() == NotificationRequest.NotificationType.VALIDATE;
+    if (metadataLocation == null || (payload.getTimestamp() == null && !validateOnly)) {
       throw new BadRequestException("A notification needs a metadata location and a timestamp");
     }
     validateLocation(metadataLocation);
+    if (validateOnly) {
+      return;
+    }
     List<PolarisEntity> path = createNamespacesAsNeeded(identifier.namespace());
     FileIO io = fileIO(identifier, Set.of(parentOf(parentOf(metadataLocation))), path);
     TableMetadata metadata = TableMetadataParser.read(io, metadataLocation);

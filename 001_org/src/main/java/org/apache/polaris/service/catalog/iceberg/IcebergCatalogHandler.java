@@ -330,7 +330,7 @@ public class IcebergCatalogHandler extends CatalogHandler implements Closeable {
     checkWritable("create table " + identifier);
     LoadTableResponse response = catalogHandlerUtils.createTable(baseCatalog, namespace, request);
     putTableMetadataAttribute(response);
-    return withStorageAccess(response, identifier, modes, true);
+    return withStorageAccess(response, identifier, modes, true, false);
   }
 
   public LoadTableResponse registerTable(
@@ -339,7 +339,7 @@ public class IcebergCatalogHandler extends CatalogHandler implements Closeable {
     authorizeCreateTableLikeUnderNamespaceOperationOrThrow(
         PolarisAuthorizableOperation.REGISTER_TABLE, identifier);
     LoadTableResponse response = catalogHandlerUtils.registerTable(baseCatalog, namespace, request);
-    return withStorageAccess(response, identifier, modes, false);
+    return withStorageAccess(response, identifier, modes, false, false);
   }
 
   /**
@@ -362,7 +362,7 @@ public class IcebergCatalogHandler extends CatalogHandler implements Closeable {
       }
       response = CatalogHandlers.loadTable(baseCatalog, identifier, mode);
     }
-    return withStorageAccess(response, identifier, modes, write);
+    return withStorageAccess(response, identifier, modes, write, true);
   }
 
   /** Authorizes loading with or without delegation; returns whether write access is granted. */
@@ -392,7 +392,7 @@ public class IcebergCatalogHandler extends CatalogHandler implements Closeable {
     EnumSet<AccessDelegationMode> modes = EnumSet.of(AccessDelegationMode.VENDED_CREDENTIALS);
     boolean write = authorizeTableAccess(identifier, modes);
     LoadTableResponse table = catalogHandlerUtils.loadTable(baseCatalog, identifier);
-    LoadTableResponse withAccess = withStorageAccess(table, identifier, modes, write);
+    LoadTableResponse withAccess = withStorageAccess(table, identifier, modes, write, true);
     return ImmutableLoadCredentialsResponse.builder()
         .addAllCredentials(withAccess.credentials())
         .build();
@@ -596,13 +596,15 @@ public class IcebergCatalogHandler extends CatalogHandler implements Closeable {
 
   /**
    * The response with storage credentials for the table's locations (writable if {@code write})
-   * when the requested delegation resolves to vended credentials and the catalog is the server's.
+   * when the requested delegation resolves to vended credentials and the catalog is the server's;
+   * {@code tableResolved} tells whether the authorization resolved the table or only its namespace.
    */
   private LoadTableResponse withStorageAccess(
       LoadTableResponse response,
       TableIdentifier identifier,
       EnumSet<AccessDelegationMode> modes,
-      boolean write) {
+      boolean write,
+      boolean tableResolved) {
     TableMetadata metadata = response.tableMetadata();
     if (modes.isEmpty() || metadata == null || !(baseCatalog instanceof IcebergCatalog)) {
       return response;
@@ -612,7 +614,8 @@ public class IcebergCatalogHandler extends CatalogHandler implements Closeable {
     if (mode.isEmpty()) {
       return response;
     }
-    PolarisResolvedPathWrapper path = resolutionManifest.getResolvedPath(identifier);
+    PolarisResolvedPathWrapper path =
+        tableResolved ? resolutionManifest.getResolvedPath(identifier) : null;
     if (path == null) {
       path = resolvedNamespaceOrThrow(identifier.namespace());
     }

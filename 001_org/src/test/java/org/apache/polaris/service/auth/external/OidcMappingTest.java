@@ -53,7 +53,7 @@ class OidcMappingTest {
 
   @Test
   void principalComesFromTheTenantsClaims() {
-    SecurityIdentity defaultTenant = identity(null, Set.of());
+    SecurityIdentity defaultTenant = identity("Default", Set.of()); // no settings of its own
     assertEquals(OptionalLong.of(42), principalMapper.mapPrincipalId(defaultTenant));
     assertEquals(Optional.of("alice-upn"), principalMapper.mapPrincipalName(defaultTenant));
 

@@ -284,6 +284,7 @@ class IcebergCatalogAdapterTest {
   void tablesCommitWithRequirementsRenameAndPurge() throws Exception {
     IcebergCatalogAdapter adapter = adapter();
     createNamespace(adapter, "ns");
+    createNamespace(adapter, "ns", "child"); // a sibling without a base location
     LoadTableResponse created = createTable(adapter, "t1");
     assertTrue(Files.exists(Path.of(java.net.URI.create(created.metadataLocation()))));
     assertEquals(409, statusOf(() -> createTable(adapter, "t1")));
@@ -506,6 +507,13 @@ class IcebergCatalogAdapterTest {
             new NotificationRequest.TableUpdateNotification("t", 10L, null, metadataFile));
     assertEquals(
         400, statusOf(() -> adapter.sendNotification("cat", "db", "t", update, realm, as(root))));
+    NotificationRequest validate =
+        new NotificationRequest(
+            NotificationRequest.NotificationType.VALIDATE,
+            new NotificationRequest.TableUpdateNotification("t", null, null, metadataFile));
+    assertEquals(
+        204, adapter.sendNotification("ext", "db", "t", validate, realm, as(root)).getStatus());
+    assertEquals(404, statusOf(() -> adapter.tableExists("ext", "db", "t", realm, as(root))));
     assertEquals(
         204, adapter.sendNotification("ext", "db", "t", update, realm, as(root)).getStatus());
     assertEquals(204, adapter.tableExists("ext", "db", "t", realm, as(root)).getStatus());

@@ -25,7 +25,8 @@ public class DefaultOidcTenantResolver implements OidcTenantResolver {
   @Override
   public OidcTenantConfiguration resolveConfig(SecurityIdentity identity) {
     String tenantId = identity.getAttribute(TENANT_ID_ATTRIBUTE);
-    OidcTenantConfiguration config = tenantId == null ? null : tenants.get(tenantId);
+    // The mapped map answers get() with a default-valued group for any key: ask containsKey.
+    OidcTenantConfiguration config = tenants.containsKey(tenantId) ? tenants.get(tenantId) : null;
     if (config == null) {
       config = tenants.get(OidcConfiguration.DEFAULT_TENANT_KEY);
     }
