@@ -210,7 +210,7 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
     return allowed;
   }
 
-  private void validateLocation(String location) {
+  void validateLocation(String location) {
     List<String> allowed = allowedLocations();
     if (location != null && !allowed.isEmpty()) {
       StorageLocations.validateAllowed(location, allowed);

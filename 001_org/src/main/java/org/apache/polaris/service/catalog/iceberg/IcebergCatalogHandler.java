@@ -329,6 +329,10 @@ public class IcebergCatalogHandler extends CatalogHandler implements Closeable {
     authorizeCreateTableLikeUnderNamespaceOperationOrThrow(op, identifier);
     checkWritable("create table " + identifier);
     LoadTableResponse response = catalogHandlerUtils.createTable(baseCatalog, namespace, request);
+    if (request.stageCreate() && baseCatalog instanceof IcebergCatalog catalog) {
+      // a staged table is only written on its first commit, but its locations are vended now
+      IcebergCatalog.tableLocations(response.tableMetadata()).forEach(catalog::validateLocation);
+    }
     putTableMetadataAttribute(response);
     return withStorageAccess(response, identifier, modes, true, false);
   }

@@ -553,5 +553,15 @@ class IcebergCatalogAdapterTest {
     assertEquals(
         400,
         statusOf(() -> adapter.createTable("cat", "ns", request, null, null, realm, as(root))));
+    CreateTableRequest staged =
+        CreateTableRequest.builder()
+            .withName("t")
+            .withSchema(SCHEMA)
+            .withLocation(warehouse.resolve("elsewhere").toUri().toString())
+            .stageCreate()
+            .build();
+    assertEquals(
+        400,
+        statusOf(() -> adapter.createTable("cat", "ns", staged, null, null, realm, as(root))));
   }
 }
