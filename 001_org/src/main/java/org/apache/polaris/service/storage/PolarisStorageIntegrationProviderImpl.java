@@ -68,13 +68,16 @@ public class PolarisStorageIntegrationProviderImpl implements PolarisStorageInte
           case FILE -> new FileStorageIntegration();
           case S3 -> new AwsStorageIntegration((AwsStorageConfigInfo) storage, stsClientProvider);
           case GCS -> new GcpStorageIntegration(storageConfiguration, clock);
-          case AZURE -> new UnavailableStorageIntegration("azure");
+          case AZURE -> new ServerCredentialsStorageIntegration("azure");
         };
     return new CachingStorageIntegration(credentialCache, first.getId(), integration);
   }
 
-  /** A storage whose credentials this server cannot vend (no SDK for it in the build). */
-  record UnavailableStorageIntegration(String type) implements PolarisStorageIntegration {
+  /**
+   * A storage that the server's file IO reaches with its own credentials (for Azure, the SDK's
+   * default credential chain): nothing is vended to clients.
+   */
+  record ServerCredentialsStorageIntegration(String type) implements PolarisStorageIntegration {
     @Override
     public String getStorageIdentifier() {
       return type;
@@ -86,8 +89,7 @@ public class PolarisStorageIntegrationProviderImpl implements PolarisStorageInte
         java.util.Set<String> allowedReadLocations,
         java.util.Set<String> allowedWriteLocations,
         java.util.Optional<String> refreshCredentialsEndpoint) {
-      throw new UnsupportedOperationException(
-          "Credential vending for " + type + " storage is not available");
+      return StorageAccessConfig.builder().build();
     }
   }
 }
