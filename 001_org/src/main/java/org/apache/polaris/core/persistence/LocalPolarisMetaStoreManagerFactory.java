@@ -9,13 +9,9 @@ import org.apache.polaris.core.PolarisDiagnostics;
 import org.apache.polaris.core.config.RealmConfig;
 import org.apache.polaris.core.config.RealmConfigImpl;
 import org.apache.polaris.core.context.RealmContext;
-import org.apache.polaris.core.entity.PolarisEntityConstants;
-import org.apache.polaris.core.entity.PolarisPrincipalSecrets;
-import org.apache.polaris.core.persistence.bootstrap.RootCredentials;
 import org.apache.polaris.core.persistence.bootstrap.RootCredentialsSet;
 import org.apache.polaris.core.persistence.cache.EntityCache;
 import org.apache.polaris.core.persistence.dao.entity.BaseResult;
-import org.apache.polaris.core.persistence.dao.entity.CreatePrincipalResult;
 import org.apache.polaris.core.persistence.dao.entity.PrincipalSecretsResult;
 import org.apache.polaris.core.persistence.metrics.MetricsPersistence;
 import org.apache.polaris.core.persistence.transactional.TransactionalMetaStoreManagerImpl;
@@ -69,13 +65,8 @@ public abstract class LocalPolarisMetaStoreManagerFactory<StoreType>
    */
   protected PrincipalSecretsGenerator secretsGenerator(
       RealmContext realmContext, RootCredentialsSet rootCredentialsSet) {
-    RootCredentials credentials =
-        rootCredentialsSet.credentials().get(realmContext.getRealmIdentifier());
-    return (principalName, principalId) ->
-        credentials != null && PolarisEntityConstants.ROOT_PRINCIPAL_NAME.equals(principalName)
-            ? PolarisPrincipalSecrets.of(
-                principalId, credentials.clientId(), credentials.clientSecret())
-            : PolarisPrincipalSecrets.generate(principalId);
+    return PrincipalSecretsGenerator.forRealm(
+        realmContext.getRealmIdentifier(), rootCredentialsSet);
   }
 
   private synchronized void initializeForRealm(RealmContext realmContext) {
@@ -118,10 +109,7 @@ public abstract class LocalPolarisMetaStoreManagerFactory<StoreType>
     return new PolarisCallContext(realmContext, session, defaults, clock, diagnostics);
   }
 
-  /**
-   * Bootstraps the realms; prints the root credentials of each realm for which they were generated
-   * (not given in the set), as they cannot be read back later.
-   */
+  /** Bootstraps the realms (see {@link MetaStoreManagerFactory#bootstrapResult}). */
   @Override
   public synchronized Map<String, PrincipalSecretsResult> bootstrapRealms(
       Iterable<String> realms, RootCredentialsSet rootCredentialsSet) {
@@ -136,19 +124,7 @@ public abstract class LocalPolarisMetaStoreManagerFactory<StoreType>
               backingStores.get(realm), realmContext, credentialsSet, diagnostics);
       BaseResult result =
           metaStoreManagers.get(realm).bootstrapPolarisService(callContext(realmContext, session));
-      if (result instanceof CreatePrincipalResult created) {
-        PolarisPrincipalSecrets secrets = created.getPrincipalSecrets();
-        if (!credentialsSet.credentials().containsKey(realm)) {
-          System.out.printf(
-              "realm: %s root principal credentials: %s:%s%n",
-              realm, secrets.getPrincipalClientId(), secrets.getMainSecret());
-        }
-        results.put(realm, new PrincipalSecretsResult(secrets));
-      } else {
-        results.put(
-            realm,
-            new PrincipalSecretsResult(result.getReturnStatus(), result.getExtraInformation()));
-      }
+      results.put(realm, MetaStoreManagerFactory.bootstrapResult(realm, result, credentialsSet));
     }
     return results;
   }

@@ -2,11 +2,13 @@ package org.apache.polaris.core.persistence;
 
 import java.util.Map;
 import org.apache.polaris.core.config.RealmConfig;
+import org.apache.polaris.core.entity.PolarisPrincipalSecrets;
 import org.apache.polaris.core.context.RealmContext;
 import org.apache.polaris.core.persistence.bootstrap.BootstrapOptions;
 import org.apache.polaris.core.persistence.bootstrap.RootCredentialsSet;
 import org.apache.polaris.core.persistence.cache.EntityCache;
 import org.apache.polaris.core.persistence.dao.entity.BaseResult;
+import org.apache.polaris.core.persistence.dao.entity.CreatePrincipalResult;
 import org.apache.polaris.core.persistence.dao.entity.PrincipalSecretsResult;
 import org.apache.polaris.core.persistence.metrics.MetricsPersistence;
 
@@ -37,4 +39,22 @@ public interface MetaStoreManagerFactory {
 
   /** Deletes all data of the realms; returns the outcome per realm. */
   Map<String, BaseResult> purgeRealms(Iterable<String> realms);
+
+  /**
+   * The result of bootstrapping a realm; prints the root credentials when they were generated (not
+   * given in the set), as they cannot be read back later.
+   */
+  static PrincipalSecretsResult bootstrapResult(
+      String realm, BaseResult result, RootCredentialsSet credentialsSet) {
+    if (!(result instanceof CreatePrincipalResult created) || !created.isSuccess()) {
+      return new PrincipalSecretsResult(result.getReturnStatus(), result.getExtraInformation());
+    }
+    PolarisPrincipalSecrets secrets = created.getPrincipalSecrets();
+    if (!credentialsSet.credentials().containsKey(realm)) {
+      System.out.printf(
+          "realm: %s root principal credentials: %s:%s%n",
+          realm, secrets.getPrincipalClientId(), secrets.getMainSecret());
+    }
+    return new PrincipalSecretsResult(secrets);
+  }
 }

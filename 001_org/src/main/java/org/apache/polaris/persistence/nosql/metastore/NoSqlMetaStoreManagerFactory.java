@@ -15,18 +15,14 @@ import org.apache.polaris.core.PolarisDiagnostics;
 import org.apache.polaris.core.config.RealmConfig;
 import org.apache.polaris.core.config.RealmConfigImpl;
 import org.apache.polaris.core.context.RealmContext;
-import org.apache.polaris.core.entity.PolarisEntityConstants;
-import org.apache.polaris.core.entity.PolarisPrincipalSecrets;
 import org.apache.polaris.core.persistence.BasePersistence;
 import org.apache.polaris.core.persistence.MetaStoreManagerFactory;
 import org.apache.polaris.core.persistence.PolarisMetaStoreManager;
 import org.apache.polaris.core.persistence.PrincipalSecretsGenerator;
-import org.apache.polaris.core.persistence.bootstrap.RootCredentials;
 import org.apache.polaris.core.persistence.bootstrap.RootCredentialsSet;
 import org.apache.polaris.core.persistence.cache.EntityCache;
 import org.apache.polaris.core.persistence.dao.entity.BaseResult;
 import org.apache.polaris.core.persistence.dao.entity.BaseResult.ReturnStatus;
-import org.apache.polaris.core.persistence.dao.entity.CreatePrincipalResult;
 import org.apache.polaris.core.persistence.dao.entity.PrincipalSecretsResult;
 import org.apache.polaris.core.persistence.metrics.MetricsPersistence;
 import org.apache.polaris.core.persistence.transactional.TransactionalMetaStoreManagerImpl;
@@ -84,20 +80,10 @@ public class NoSqlMetaStoreManagerFactory implements MetaStoreManagerFactory {
     return new NoSqlMetaStore(
         realmPersistenceFactory.newBuilder().realmId(realmId).build(),
         privileges,
-        secretsGenerator(realmId, credentialsSet),
+        PrincipalSecretsGenerator.forRealm(realmId, credentialsSet),
         diagnostics);
   }
 
-  /** The root principal gets the realm's credentials from the set, if present; others random. */
-  private static PrincipalSecretsGenerator secretsGenerator(
-      String realmId, RootCredentialsSet credentialsSet) {
-    RootCredentials credentials = credentialsSet.credentials().get(realmId);
-    return (principalName, principalId) ->
-        credentials != null && PolarisEntityConstants.ROOT_PRINCIPAL_NAME.equals(principalName)
-            ? PolarisPrincipalSecrets.of(
-                principalId, credentials.clientId(), credentials.clientSecret())
-            : PolarisPrincipalSecrets.generate(principalId);
-  }
 
   @Override
   public BasePersistence getOrCreateSession(RealmContext realmContext) {
@@ -158,22 +144,12 @@ public class NoSqlMetaStoreManagerFactory implements MetaStoreManagerFactory {
           getOrCreateMetaStoreManager(realmContext)
               .bootstrapPolarisService(
                   callContext(realmContext, newSession(realm, credentialsSet)));
-      if (result instanceof CreatePrincipalResult created && created.isSuccess()) {
-        PolarisPrincipalSecrets secrets = created.getPrincipalSecrets();
-        if (!credentialsSet.credentials().containsKey(realm)) {
-          System.out.printf(
-              "realm: %s root principal credentials: %s:%s%n",
-              realm, secrets.getPrincipalClientId(), secrets.getMainSecret());
-        }
-        if (definition.status() == INITIALIZING) {
-          realmManagement.update(definition, definition.withStatus(ACTIVE, clock.instant()));
-        }
-        results.put(realm, new PrincipalSecretsResult(secrets));
-      } else {
-        results.put(
-            realm,
-            new PrincipalSecretsResult(result.getReturnStatus(), result.getExtraInformation()));
+      PrincipalSecretsResult secrets =
+          MetaStoreManagerFactory.bootstrapResult(realm, result, credentialsSet);
+      if (secrets.isSuccess() && definition.status() == INITIALIZING) {
+        realmManagement.update(definition, definition.withStatus(ACTIVE, clock.instant()));
       }
+      results.put(realm, secrets);
     }
     return results;
   }

@@ -14,17 +14,13 @@ import org.apache.polaris.core.config.RealmConfig;
 import org.apache.polaris.core.config.RealmConfigImpl;
 import org.apache.polaris.core.config.RealmConfigurationSource;
 import org.apache.polaris.core.context.RealmContext;
-import org.apache.polaris.core.entity.PolarisEntityConstants;
-import org.apache.polaris.core.entity.PolarisPrincipalSecrets;
 import org.apache.polaris.core.persistence.BasePersistence;
 import org.apache.polaris.core.persistence.MetaStoreManagerFactory;
 import org.apache.polaris.core.persistence.PolarisMetaStoreManager;
 import org.apache.polaris.core.persistence.PrincipalSecretsGenerator;
-import org.apache.polaris.core.persistence.bootstrap.RootCredentials;
 import org.apache.polaris.core.persistence.bootstrap.RootCredentialsSet;
 import org.apache.polaris.core.persistence.cache.EntityCache;
 import org.apache.polaris.core.persistence.dao.entity.BaseResult;
-import org.apache.polaris.core.persistence.dao.entity.CreatePrincipalResult;
 import org.apache.polaris.core.persistence.dao.entity.PrincipalSecretsResult;
 import org.apache.polaris.core.persistence.metrics.MetricsPersistence;
 import org.apache.polaris.core.persistence.transactional.TransactionalMetaStoreManagerImpl;
@@ -80,12 +76,7 @@ public class JdbcMetaStoreManagerFactory implements MetaStoreManagerFactory {
   /** The root principal gets the realm's credentials from the set, if present; others random. */
   public PrincipalSecretsGenerator secretsGenerator(
       String realmId, RootCredentialsSet rootCredentialsSet) {
-    RootCredentials credentials = rootCredentialsSet.credentials().get(realmId);
-    return (principalName, principalId) ->
-        credentials != null && PolarisEntityConstants.ROOT_PRINCIPAL_NAME.equals(principalName)
-            ? PolarisPrincipalSecrets.of(
-                principalId, credentials.clientId(), credentials.clientSecret())
-            : PolarisPrincipalSecrets.generate(principalId);
+    return PrincipalSecretsGenerator.forRealm(realmId, rootCredentialsSet);
   }
 
   private JdbcBasePersistenceImpl newSession(String realmId, RootCredentialsSet credentialsSet) {
@@ -126,8 +117,8 @@ public class JdbcMetaStoreManagerFactory implements MetaStoreManagerFactory {
   }
 
   /**
-   * Creates the schema where absent, then bootstraps each realm; prints the root credentials of
-   * each realm for which they were generated (not given in the set).
+   * Creates the schema where absent, then bootstraps each realm (see {@link
+   * MetaStoreManagerFactory#bootstrapResult}).
    */
   @Override
   public synchronized Map<String, PrincipalSecretsResult> bootstrapRealms(
@@ -147,19 +138,7 @@ public class JdbcMetaStoreManagerFactory implements MetaStoreManagerFactory {
           getOrCreateMetaStoreManager(realmContext)
               .bootstrapPolarisService(
                   callContext(realmContext, newSession(realm, credentialsSet)));
-      if (result instanceof CreatePrincipalResult created && created.isSuccess()) {
-        PolarisPrincipalSecrets secrets = created.getPrincipalSecrets();
-        if (!credentialsSet.credentials().containsKey(realm)) {
-          System.out.printf(
-              "realm: %s root principal credentials: %s:%s%n",
-              realm, secrets.getPrincipalClientId(), secrets.getMainSecret());
-        }
-        results.put(realm, new PrincipalSecretsResult(secrets));
-      } else {
-        results.put(
-            realm,
-            new PrincipalSecretsResult(result.getReturnStatus(), result.getExtraInformation()));
-      }
+      results.put(realm, MetaStoreManagerFactory.bootstrapResult(realm, result, credentialsSet));
     }
     return results;
   }
