@@ -35,10 +35,17 @@ public interface PolarisAuthorizer {
       List<PolarisResolvedPathWrapper> secondaries);
 
   /** Single-target form; a {@code null} target or secondary means none. */
-  void authorizeOrThrow(
+  default void authorizeOrThrow(
       PolarisPrincipal principal,
       Set<PolarisBaseEntity> activatedEntities,
       PolarisAuthorizableOperation operation,
       PolarisResolvedPathWrapper target,
-      PolarisResolvedPathWrapper secondary);
+      PolarisResolvedPathWrapper secondary) {
+    authorizeOrThrow(
+        principal,
+        activatedEntities,
+        operation,
+        target == null ? List.of() : List.of(target),
+        secondary == null ? List.of() : List.of(secondary));
+  }
 }

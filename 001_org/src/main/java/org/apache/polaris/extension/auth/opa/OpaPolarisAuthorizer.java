@@ -81,21 +81,6 @@ public class OpaPolarisAuthorizer implements PolarisAuthorizer {
             secondaries == null ? List.of() : secondaries));
   }
 
-  @Override
-  public void authorizeOrThrow(
-      PolarisPrincipal principal,
-      Set<PolarisBaseEntity> activatedEntities,
-      PolarisAuthorizableOperation operation,
-      PolarisResolvedPathWrapper target,
-      PolarisResolvedPathWrapper secondary) {
-    authorizeOrThrow(
-        principal,
-        activatedEntities,
-        operation,
-        target == null ? List.of() : List.of(target),
-        secondary == null ? List.of() : List.of(secondary));
-  }
-
   /** The input document sent for a request. */
   static ObjectNode inputDocument(
       PolarisPrincipal principal,

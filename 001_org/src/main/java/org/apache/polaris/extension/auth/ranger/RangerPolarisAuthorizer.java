@@ -80,21 +80,6 @@ public class RangerPolarisAuthorizer implements PolarisAuthorizer {
             secondaries == null ? List.of() : secondaries));
   }
 
-  @Override
-  public void authorizeOrThrow(
-      PolarisPrincipal principal,
-      Set<PolarisBaseEntity> activatedEntities,
-      PolarisAuthorizableOperation operation,
-      PolarisResolvedPathWrapper target,
-      PolarisResolvedPathWrapper secondary) {
-    authorizeOrThrow(
-        principal,
-        activatedEntities,
-        operation,
-        target == null ? List.of() : List.of(target),
-        secondary == null ? List.of() : List.of(secondary));
-  }
-
   private AuthorizationDecision decide(
       PolarisPrincipal principal,
       PolarisAuthorizableOperation operation,
