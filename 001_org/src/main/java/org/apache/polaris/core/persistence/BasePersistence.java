@@ -58,7 +58,17 @@ public interface BasePersistence {
   List<PolarisBaseEntity> lookupEntities(List<PolarisEntityId> entityIds);
 
   /** The versions of the entities in request order; missing ones are {@code null}. */
-  List<PolarisChangeTrackingVersions> lookupEntityVersions(List<PolarisEntityId> entityIds);
+  default List<PolarisChangeTrackingVersions> lookupEntityVersions(
+      List<PolarisEntityId> entityIds) {
+    return lookupEntities(entityIds).stream()
+        .map(
+            e ->
+                e == null
+                    ? null
+                    : new PolarisChangeTrackingVersions(
+                        e.getEntityVersion(), e.getGrantRecordsVersion()))
+        .toList();
+  }
 
   PolarisBaseEntity lookupEntityByName(long catalogId, long parentId, int typeCode, String name);
 

@@ -10,7 +10,6 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 import org.apache.polaris.core.PolarisDiagnostics;
 import org.apache.polaris.core.entity.PolarisBaseEntity;
-import org.apache.polaris.core.entity.PolarisChangeTrackingVersions;
 import org.apache.polaris.core.entity.PolarisEntityCore;
 import org.apache.polaris.core.entity.PolarisEntityId;
 import org.apache.polaris.core.entity.PolarisEntitySubType;
@@ -175,18 +174,6 @@ public class TreeMapTransactionalPersistenceImpl implements TransactionalPersist
           }
           return result;
         });
-  }
-
-  @Override
-  public List<PolarisChangeTrackingVersions> lookupEntityVersions(List<PolarisEntityId> entityIds) {
-    return lookupEntities(entityIds).stream()
-        .map(
-            e ->
-                e == null
-                    ? null
-                    : new PolarisChangeTrackingVersions(
-                        e.getEntityVersion(), e.getGrantRecordsVersion()))
-        .toList();
   }
 
   @Override

@@ -18,7 +18,6 @@ import java.util.function.Supplier;
 import java.util.stream.Stream;
 import org.apache.polaris.core.PolarisDiagnostics;
 import org.apache.polaris.core.entity.PolarisBaseEntity;
-import org.apache.polaris.core.entity.PolarisChangeTrackingVersions;
 import org.apache.polaris.core.entity.PolarisEntityCore;
 import org.apache.polaris.core.entity.PolarisEntityId;
 import org.apache.polaris.core.entity.PolarisEntitySubType;
@@ -361,18 +360,6 @@ public class NoSqlMetaStore implements TransactionalPersistence {
           entityIds.forEach(id -> result.add(s.entity(id.catalogId(), id.id())));
           return result;
         });
-  }
-
-  @Override
-  public List<PolarisChangeTrackingVersions> lookupEntityVersions(List<PolarisEntityId> entityIds) {
-    return lookupEntities(entityIds).stream()
-        .map(
-            e ->
-                e == null
-                    ? null
-                    : new PolarisChangeTrackingVersions(
-                        e.getEntityVersion(), e.getGrantRecordsVersion()))
-        .toList();
   }
 
   @Override

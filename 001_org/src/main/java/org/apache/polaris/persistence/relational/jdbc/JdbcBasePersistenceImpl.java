@@ -17,7 +17,6 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 import org.apache.polaris.core.PolarisDiagnostics;
 import org.apache.polaris.core.entity.PolarisBaseEntity;
-import org.apache.polaris.core.entity.PolarisChangeTrackingVersions;
 import org.apache.polaris.core.entity.PolarisEntityCore;
 import org.apache.polaris.core.entity.PolarisEntityId;
 import org.apache.polaris.core.entity.PolarisEntitySubType;
@@ -314,18 +313,6 @@ public class JdbcBasePersistenceImpl implements TransactionalPersistence {
     List<PolarisBaseEntity> result = new ArrayList<>();
     entityIds.forEach(id -> result.add(found.get(id)));
     return result;
-  }
-
-  @Override
-  public List<PolarisChangeTrackingVersions> lookupEntityVersions(List<PolarisEntityId> entityIds) {
-    return lookupEntities(entityIds).stream()
-        .map(
-            e ->
-                e == null
-                    ? null
-                    : new PolarisChangeTrackingVersions(
-                        e.getEntityVersion(), e.getGrantRecordsVersion()))
-        .toList();
   }
 
   @Override
