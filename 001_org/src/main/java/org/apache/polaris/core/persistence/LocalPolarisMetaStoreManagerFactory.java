@@ -13,7 +13,6 @@ import org.apache.polaris.core.persistence.bootstrap.RootCredentialsSet;
 import org.apache.polaris.core.persistence.cache.EntityCache;
 import org.apache.polaris.core.persistence.dao.entity.BaseResult;
 import org.apache.polaris.core.persistence.dao.entity.PrincipalSecretsResult;
-import org.apache.polaris.core.persistence.metrics.MetricsPersistence;
 import org.apache.polaris.core.persistence.transactional.TransactionalMetaStoreManagerImpl;
 import org.apache.polaris.core.persistence.transactional.TransactionalPersistence;
 
@@ -97,11 +96,6 @@ public abstract class LocalPolarisMetaStoreManagerFactory<StoreType>
     PolarisMetaStoreManager manager = getOrCreateMetaStoreManager(realmContext);
     return entityCaches.computeIfAbsent(
         realmContext.getRealmIdentifier(), r -> new EntityCache(manager));
-  }
-
-  @Override
-  public MetricsPersistence getOrCreateMetricsPersistence(RealmContext realmContext) {
-    return getOrCreateSession(realmContext).metricsPersistence();
   }
 
   private PolarisCallContext callContext(RealmContext realmContext, BasePersistence session) {

@@ -23,7 +23,9 @@ public interface MetaStoreManagerFactory {
   /** The entity cache of the realm, or {@code null} if the metastore is not to be cached. */
   EntityCache getOrCreateEntityCache(RealmContext realmContext, RealmConfig realmConfig);
 
-  MetricsPersistence getOrCreateMetricsPersistence(RealmContext realmContext);
+  default MetricsPersistence getOrCreateMetricsPersistence(RealmContext realmContext) {
+    return getOrCreateSession(realmContext).metricsPersistence();
+  }
 
   /**
    * Bootstraps each realm not bootstrapped yet, with the root credentials of the set for that

@@ -24,7 +24,6 @@ import org.apache.polaris.core.persistence.cache.EntityCache;
 import org.apache.polaris.core.persistence.dao.entity.BaseResult;
 import org.apache.polaris.core.persistence.dao.entity.BaseResult.ReturnStatus;
 import org.apache.polaris.core.persistence.dao.entity.PrincipalSecretsResult;
-import org.apache.polaris.core.persistence.metrics.MetricsPersistence;
 import org.apache.polaris.core.persistence.transactional.TransactionalMetaStoreManagerImpl;
 import org.apache.polaris.core.storage.PolarisStorageIntegrationProvider;
 import org.apache.polaris.persistence.nosql.api.RealmPersistenceFactory;
@@ -102,11 +101,6 @@ public class NoSqlMetaStoreManagerFactory implements MetaStoreManagerFactory {
     PolarisMetaStoreManager manager = getOrCreateMetaStoreManager(realmContext);
     return entityCaches.computeIfAbsent(
         realmContext.getRealmIdentifier(), r -> new EntityCache(manager));
-  }
-
-  @Override
-  public MetricsPersistence getOrCreateMetricsPersistence(RealmContext realmContext) {
-    return getOrCreateSession(realmContext).metricsPersistence();
   }
 
   private PolarisCallContext callContext(RealmContext realmContext, BasePersistence session) {

@@ -22,7 +22,6 @@ import org.apache.polaris.core.persistence.bootstrap.RootCredentialsSet;
 import org.apache.polaris.core.persistence.cache.EntityCache;
 import org.apache.polaris.core.persistence.dao.entity.BaseResult;
 import org.apache.polaris.core.persistence.dao.entity.PrincipalSecretsResult;
-import org.apache.polaris.core.persistence.metrics.MetricsPersistence;
 import org.apache.polaris.core.persistence.transactional.TransactionalMetaStoreManagerImpl;
 import org.apache.polaris.core.storage.PolarisStorageIntegrationProvider;
 
@@ -101,11 +100,6 @@ public class JdbcMetaStoreManagerFactory implements MetaStoreManagerFactory {
     PolarisMetaStoreManager manager = getOrCreateMetaStoreManager(realmContext);
     return entityCaches.computeIfAbsent(
         realmContext.getRealmIdentifier(), r -> new EntityCache(manager));
-  }
-
-  @Override
-  public MetricsPersistence getOrCreateMetricsPersistence(RealmContext realmContext) {
-    return getOrCreateSession(realmContext).metricsPersistence();
   }
 
   private PolarisCallContext callContext(RealmContext realmContext, BasePersistence session) {
