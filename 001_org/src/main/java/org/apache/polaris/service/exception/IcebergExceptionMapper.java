@@ -12,6 +12,7 @@ import org.apache.iceberg.exceptions.NamespaceNotEmptyException;
 import org.apache.iceberg.exceptions.NoSuchNamespaceException;
 import org.apache.iceberg.exceptions.NoSuchTableException;
 import org.apache.iceberg.exceptions.NoSuchViewException;
+import org.apache.iceberg.exceptions.NoSuchWarehouseException;
 import org.apache.iceberg.exceptions.NotAuthorizedException;
 import org.apache.iceberg.exceptions.NotFoundException;
 import org.apache.iceberg.exceptions.ServiceUnavailableException;
@@ -57,6 +58,7 @@ public class IcebergExceptionMapper implements ExceptionMapper<RuntimeException>
     } else if (t instanceof NoSuchNamespaceException
         || t instanceof NoSuchTableException
         || t instanceof NoSuchViewException
+        || t instanceof NoSuchWarehouseException
         || t instanceof NotFoundException) {
       return 404;
     } else if (t instanceof AlreadyExistsException
