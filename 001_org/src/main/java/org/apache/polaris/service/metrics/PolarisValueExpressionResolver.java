@@ -11,6 +11,9 @@ import org.apache.polaris.core.context.RealmContext;
  * when its tag is enabled (an empty value otherwise, keeping the tag's cardinality at one).
  */
 public class PolarisValueExpressionResolver implements ValueExpressionResolver {
+  /** The tag of API metrics that names the calling principal. */
+  public static final String TAG_PRINCIPAL = "principal";
+
   MetricsConfiguration metricsConfiguration;
 
   @Override

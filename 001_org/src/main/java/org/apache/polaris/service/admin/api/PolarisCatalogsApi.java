@@ -1,5 +1,9 @@
 package org.apache.polaris.service.admin.api;
 
+import static org.apache.polaris.service.metrics.PolarisValueExpressionResolver.TAG_PRINCIPAL;
+import static org.apache.polaris.service.metrics.RealmIdTagContributor.TAG_REALM;
+
+import io.micrometer.core.aop.MeterTag;
 import jakarta.annotation.Nonnull;
 import jakarta.annotation.security.RolesAllowed;
 import jakarta.validation.Valid;
@@ -47,15 +51,18 @@ public class PolarisCatalogsApi {
   @Produces(MediaType.APPLICATION_JSON)
   public Response createCatalog(
       @Nonnull @Valid CreateCatalogRequest createCatalogRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.createCatalog(createCatalogRequest, realmContext, securityContext);
   }
 
   @GET
   @Produces(MediaType.APPLICATION_JSON)
   public Response listCatalogs(
-      @Context RealmContext realmContext, @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listCatalogs(realmContext, securityContext);
   }
 
@@ -65,8 +72,9 @@ public class PolarisCatalogsApi {
   public Response getCatalog(
       @PathParam("catalogName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.getCatalog(catalogName, realmContext, securityContext);
   }
 
@@ -78,8 +86,9 @@ public class PolarisCatalogsApi {
       @PathParam("catalogName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogName,
       @Nonnull @Valid UpdateCatalogRequest updateCatalogRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.updateCatalog(catalogName, updateCatalogRequest, realmContext, securityContext);
   }
 
@@ -88,8 +97,9 @@ public class PolarisCatalogsApi {
   public Response deleteCatalog(
       @PathParam("catalogName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.deleteCatalog(catalogName, realmContext, securityContext);
   }
 
@@ -101,8 +111,9 @@ public class PolarisCatalogsApi {
       @PathParam("catalogName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogName,
       @Nonnull @Valid CreateCatalogRoleRequest createCatalogRoleRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.createCatalogRole(
         catalogName, createCatalogRoleRequest, realmContext, securityContext);
   }
@@ -113,8 +124,9 @@ public class PolarisCatalogsApi {
   public Response listCatalogRoles(
       @PathParam("catalogName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listCatalogRoles(catalogName, realmContext, securityContext);
   }
 
@@ -126,8 +138,9 @@ public class PolarisCatalogsApi {
           String catalogName,
       @PathParam("catalogRoleName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogRoleName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.getCatalogRole(catalogName, catalogRoleName, realmContext, securityContext);
   }
 
@@ -141,8 +154,9 @@ public class PolarisCatalogsApi {
       @PathParam("catalogRoleName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogRoleName,
       @Nonnull @Valid UpdateCatalogRoleRequest updateCatalogRoleRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.updateCatalogRole(
         catalogName, catalogRoleName, updateCatalogRoleRequest, realmContext, securityContext);
   }
@@ -154,8 +168,9 @@ public class PolarisCatalogsApi {
           String catalogName,
       @PathParam("catalogRoleName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogRoleName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.deleteCatalogRole(catalogName, catalogRoleName, realmContext, securityContext);
   }
 
@@ -167,8 +182,9 @@ public class PolarisCatalogsApi {
           String catalogName,
       @PathParam("catalogRoleName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogRoleName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listAssigneePrincipalRolesForCatalogRole(
         catalogName, catalogRoleName, realmContext, securityContext);
   }
@@ -181,8 +197,9 @@ public class PolarisCatalogsApi {
           String catalogName,
       @PathParam("catalogRoleName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogRoleName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listGrantsForCatalogRole(
         catalogName, catalogRoleName, realmContext, securityContext);
   }
@@ -196,8 +213,9 @@ public class PolarisCatalogsApi {
       @PathParam("catalogRoleName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogRoleName,
       @Nonnull @Valid AddGrantRequest addGrantRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.addGrantToCatalogRole(
         catalogName, catalogRoleName, addGrantRequest, realmContext, securityContext);
   }
@@ -212,8 +230,9 @@ public class PolarisCatalogsApi {
           String catalogRoleName,
       @QueryParam("cascade") @DefaultValue("false") Boolean cascade,
       @Nonnull @Valid RevokeGrantRequest revokeGrantRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.revokeGrantFromCatalogRole(
         catalogName, catalogRoleName, cascade, revokeGrantRequest, realmContext, securityContext);
   }

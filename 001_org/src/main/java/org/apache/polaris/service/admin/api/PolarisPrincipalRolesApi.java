@@ -1,7 +1,10 @@
 package org.apache.polaris.service.admin.api;
 
 import static org.apache.polaris.service.admin.api.PolarisCatalogsApi.NAME_PATTERN;
+import static org.apache.polaris.service.metrics.PolarisValueExpressionResolver.TAG_PRINCIPAL;
+import static org.apache.polaris.service.metrics.RealmIdTagContributor.TAG_REALM;
 
+import io.micrometer.core.aop.MeterTag;
 import jakarta.annotation.Nonnull;
 import jakarta.annotation.security.RolesAllowed;
 import jakarta.validation.Valid;
@@ -41,15 +44,18 @@ public class PolarisPrincipalRolesApi {
   @Produces(MediaType.APPLICATION_JSON)
   public Response createPrincipalRole(
       @Nonnull @Valid CreatePrincipalRoleRequest createPrincipalRoleRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.createPrincipalRole(createPrincipalRoleRequest, realmContext, securityContext);
   }
 
   @GET
   @Produces(MediaType.APPLICATION_JSON)
   public Response listPrincipalRoles(
-      @Context RealmContext realmContext, @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listPrincipalRoles(realmContext, securityContext);
   }
 
@@ -59,8 +65,9 @@ public class PolarisPrincipalRolesApi {
   public Response getPrincipalRole(
       @PathParam("principalRoleName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String principalRoleName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.getPrincipalRole(principalRoleName, realmContext, securityContext);
   }
 
@@ -72,8 +79,9 @@ public class PolarisPrincipalRolesApi {
       @PathParam("principalRoleName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String principalRoleName,
       @Nonnull @Valid UpdatePrincipalRoleRequest updatePrincipalRoleRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.updatePrincipalRole(
         principalRoleName, updatePrincipalRoleRequest, realmContext, securityContext);
   }
@@ -83,8 +91,9 @@ public class PolarisPrincipalRolesApi {
   public Response deletePrincipalRole(
       @PathParam("principalRoleName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String principalRoleName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.deletePrincipalRole(principalRoleName, realmContext, securityContext);
   }
 
@@ -94,8 +103,9 @@ public class PolarisPrincipalRolesApi {
   public Response listAssigneePrincipalsForPrincipalRole(
       @PathParam("principalRoleName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String principalRoleName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listAssigneePrincipalsForPrincipalRole(
         principalRoleName, realmContext, securityContext);
   }
@@ -109,8 +119,9 @@ public class PolarisPrincipalRolesApi {
       @PathParam("catalogName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogName,
       @Nonnull @Valid GrantCatalogRoleRequest grantCatalogRoleRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.assignCatalogRoleToPrincipalRole(
         principalRoleName, catalogName, grantCatalogRoleRequest, realmContext, securityContext);
   }
@@ -124,8 +135,9 @@ public class PolarisPrincipalRolesApi {
           String catalogName,
       @PathParam("catalogRoleName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogRoleName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.revokeCatalogRoleFromPrincipalRole(
         principalRoleName, catalogName, catalogRoleName, realmContext, securityContext);
   }
@@ -138,8 +150,9 @@ public class PolarisPrincipalRolesApi {
           String principalRoleName,
       @PathParam("catalogName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String catalogName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listCatalogRolesForPrincipalRole(
         principalRoleName, catalogName, realmContext, securityContext);
   }

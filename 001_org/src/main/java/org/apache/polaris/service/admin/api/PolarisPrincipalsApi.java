@@ -1,7 +1,10 @@
 package org.apache.polaris.service.admin.api;
 
 import static org.apache.polaris.service.admin.api.PolarisCatalogsApi.NAME_PATTERN;
+import static org.apache.polaris.service.metrics.PolarisValueExpressionResolver.TAG_PRINCIPAL;
+import static org.apache.polaris.service.metrics.RealmIdTagContributor.TAG_REALM;
 
+import io.micrometer.core.aop.MeterTag;
 import jakarta.annotation.Nonnull;
 import jakarta.annotation.security.RolesAllowed;
 import jakarta.validation.Valid;
@@ -42,15 +45,18 @@ public class PolarisPrincipalsApi {
   @Produces(MediaType.APPLICATION_JSON)
   public Response createPrincipal(
       @Nonnull @Valid CreatePrincipalRequest createPrincipalRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.createPrincipal(createPrincipalRequest, realmContext, securityContext);
   }
 
   @GET
   @Produces(MediaType.APPLICATION_JSON)
   public Response listPrincipals(
-      @Context RealmContext realmContext, @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listPrincipals(realmContext, securityContext);
   }
 
@@ -60,8 +66,9 @@ public class PolarisPrincipalsApi {
   public Response getPrincipal(
       @PathParam("principalName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String principalName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.getPrincipal(principalName, realmContext, securityContext);
   }
 
@@ -73,8 +80,9 @@ public class PolarisPrincipalsApi {
       @PathParam("principalName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String principalName,
       @Nonnull @Valid UpdatePrincipalRequest updatePrincipalRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.updatePrincipal(
         principalName, updatePrincipalRequest, realmContext, securityContext);
   }
@@ -84,8 +92,9 @@ public class PolarisPrincipalsApi {
   public Response deletePrincipal(
       @PathParam("principalName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String principalName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.deletePrincipal(principalName, realmContext, securityContext);
   }
 
@@ -97,8 +106,9 @@ public class PolarisPrincipalsApi {
       @PathParam("principalName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String principalName,
       @Valid ResetPrincipalRequest resetPrincipalRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.resetCredentials(
         principalName, resetPrincipalRequest, realmContext, securityContext);
   }
@@ -109,8 +119,9 @@ public class PolarisPrincipalsApi {
   public Response rotateCredentials(
       @PathParam("principalName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String principalName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.rotateCredentials(principalName, realmContext, securityContext);
   }
 
@@ -121,8 +132,9 @@ public class PolarisPrincipalsApi {
       @PathParam("principalName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String principalName,
       @Nonnull @Valid GrantPrincipalRoleRequest grantPrincipalRoleRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.assignPrincipalRole(
         principalName, grantPrincipalRoleRequest, realmContext, securityContext);
   }
@@ -134,8 +146,9 @@ public class PolarisPrincipalsApi {
           String principalName,
       @PathParam("principalRoleName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String principalRoleName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.revokePrincipalRole(
         principalName, principalRoleName, realmContext, securityContext);
   }
@@ -146,8 +159,9 @@ public class PolarisPrincipalsApi {
   public Response listPrincipalRolesAssigned(
       @PathParam("principalName") @Size(min = 1, max = 256) @Pattern(regexp = NAME_PATTERN)
           String principalName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listPrincipalRolesAssigned(principalName, realmContext, securityContext);
   }
 }

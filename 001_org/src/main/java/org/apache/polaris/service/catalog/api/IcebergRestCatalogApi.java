@@ -1,5 +1,9 @@
 package org.apache.polaris.service.catalog.api;
 
+import static org.apache.polaris.service.metrics.PolarisValueExpressionResolver.TAG_PRINCIPAL;
+import static org.apache.polaris.service.metrics.RealmIdTagContributor.TAG_REALM;
+
+import io.micrometer.core.aop.MeterTag;
 import jakarta.annotation.security.RolesAllowed;
 import jakarta.ws.rs.Consumes;
 import jakarta.ws.rs.DELETE;
@@ -51,8 +55,9 @@ public class IcebergRestCatalogApi {
       @QueryParam("pageToken") String pageToken,
       @QueryParam("pageSize") Integer pageSize,
       @QueryParam("parent") String parent,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listNamespaces(
         prefix, pageToken, pageSize, parent, realmContext, securityContext);
   }
@@ -64,8 +69,9 @@ public class IcebergRestCatalogApi {
       @PathParam("prefix") String prefix,
       CreateNamespaceRequest createNamespaceRequest,
       @HeaderParam("Idempotency-Key") UUID idempotencyKey,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.createNamespace(
         prefix, createNamespaceRequest, idempotencyKey, realmContext, securityContext);
   }
@@ -75,8 +81,9 @@ public class IcebergRestCatalogApi {
   public Response loadNamespaceMetadata(
       @PathParam("prefix") String prefix,
       @PathParam("namespace") String namespace,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.loadNamespaceMetadata(prefix, namespace, realmContext, securityContext);
   }
 
@@ -85,8 +92,9 @@ public class IcebergRestCatalogApi {
   public Response namespaceExists(
       @PathParam("prefix") String prefix,
       @PathParam("namespace") String namespace,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.namespaceExists(prefix, namespace, realmContext, securityContext);
   }
 
@@ -96,8 +104,9 @@ public class IcebergRestCatalogApi {
       @PathParam("prefix") String prefix,
       @PathParam("namespace") String namespace,
       @HeaderParam("Idempotency-Key") UUID idempotencyKey,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.dropNamespace(prefix, namespace, idempotencyKey, realmContext, securityContext);
   }
 
@@ -109,8 +118,9 @@ public class IcebergRestCatalogApi {
       @PathParam("namespace") String namespace,
       UpdateNamespacePropertiesRequest updateNamespacePropertiesRequest,
       @HeaderParam("Idempotency-Key") UUID idempotencyKey,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.updateProperties(
         prefix,
         namespace,
@@ -127,8 +137,9 @@ public class IcebergRestCatalogApi {
       @PathParam("namespace") String namespace,
       @QueryParam("pageToken") String pageToken,
       @QueryParam("pageSize") Integer pageSize,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listTables(
         prefix, namespace, pageToken, pageSize, realmContext, securityContext);
   }
@@ -142,8 +153,9 @@ public class IcebergRestCatalogApi {
       CreateTableRequest createTableRequest,
       @HeaderParam("X-Iceberg-Access-Delegation") String accessDelegationMode,
       @HeaderParam("Idempotency-Key") UUID idempotencyKey,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.createTable(
         prefix,
         namespace,
@@ -163,8 +175,9 @@ public class IcebergRestCatalogApi {
       RegisterTableRequest registerTableRequest,
       @HeaderParam("X-Iceberg-Access-Delegation") String accessDelegationMode,
       @HeaderParam("Idempotency-Key") UUID idempotencyKey,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.registerTable(
         prefix,
         namespace,
@@ -185,8 +198,9 @@ public class IcebergRestCatalogApi {
       @HeaderParam("If-None-Match") String ifNoneMatch,
       @QueryParam("snapshots") String snapshots,
       @QueryParam("referenced-by") String referencedBy,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.loadTable(
         prefix,
         namespace,
@@ -205,8 +219,9 @@ public class IcebergRestCatalogApi {
       @PathParam("prefix") String prefix,
       @PathParam("namespace") String namespace,
       @PathParam("table") String table,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.tableExists(prefix, namespace, table, realmContext, securityContext);
   }
 
@@ -219,8 +234,9 @@ public class IcebergRestCatalogApi {
       @PathParam("table") String table,
       CommitTableRequest commitTableRequest,
       @HeaderParam("Idempotency-Key") UUID idempotencyKey,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.updateTable(
         prefix,
         namespace,
@@ -239,8 +255,9 @@ public class IcebergRestCatalogApi {
       @PathParam("table") String table,
       @HeaderParam("Idempotency-Key") UUID idempotencyKey,
       @QueryParam("purgeRequested") @DefaultValue("false") Boolean purgeRequested,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.dropTable(
         prefix, namespace, table, idempotencyKey, purgeRequested, realmContext, securityContext);
   }
@@ -253,8 +270,9 @@ public class IcebergRestCatalogApi {
       @PathParam("table") String table,
       @QueryParam("planId") String planId,
       @QueryParam("referenced-by") String referencedBy,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.loadCredentials(
         prefix, namespace, table, planId, referencedBy, realmContext, securityContext);
   }
@@ -267,8 +285,9 @@ public class IcebergRestCatalogApi {
       @PathParam("namespace") String namespace,
       @PathParam("table") String table,
       ReportMetricsRequest reportMetricsRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.reportMetrics(
         prefix, namespace, table, reportMetricsRequest, realmContext, securityContext);
   }
@@ -281,8 +300,9 @@ public class IcebergRestCatalogApi {
       @PathParam("namespace") String namespace,
       @PathParam("table") String table,
       NotificationRequest notificationRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.sendNotification(
         prefix, namespace, table, notificationRequest, realmContext, securityContext);
   }
@@ -294,8 +314,9 @@ public class IcebergRestCatalogApi {
       @PathParam("prefix") String prefix,
       RenameTableRequest renameTableRequest,
       @HeaderParam("Idempotency-Key") UUID idempotencyKey,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.renameTable(
         prefix, renameTableRequest, idempotencyKey, realmContext, securityContext);
   }
@@ -307,8 +328,9 @@ public class IcebergRestCatalogApi {
       @PathParam("namespace") String namespace,
       @QueryParam("pageToken") String pageToken,
       @QueryParam("pageSize") Integer pageSize,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listViews(prefix, namespace, pageToken, pageSize, realmContext, securityContext);
   }
 
@@ -319,8 +341,9 @@ public class IcebergRestCatalogApi {
       @PathParam("prefix") String prefix,
       @PathParam("namespace") String namespace,
       CreateViewRequest createViewRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.createView(prefix, namespace, createViewRequest, realmContext, securityContext);
   }
 
@@ -332,8 +355,9 @@ public class IcebergRestCatalogApi {
       @PathParam("namespace") String namespace,
       RegisterViewRequest registerViewRequest,
       @HeaderParam("Idempotency-Key") UUID idempotencyKey,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.registerView(
         prefix, namespace, registerViewRequest, idempotencyKey, realmContext, securityContext);
   }
@@ -345,8 +369,9 @@ public class IcebergRestCatalogApi {
       @PathParam("namespace") String namespace,
       @PathParam("view") String view,
       @QueryParam("referenced-by") String referencedBy,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.loadView(prefix, namespace, view, referencedBy, realmContext, securityContext);
   }
 
@@ -356,8 +381,9 @@ public class IcebergRestCatalogApi {
       @PathParam("prefix") String prefix,
       @PathParam("namespace") String namespace,
       @PathParam("view") String view,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.viewExists(prefix, namespace, view, realmContext, securityContext);
   }
 
@@ -370,8 +396,9 @@ public class IcebergRestCatalogApi {
       @PathParam("view") String view,
       CommitViewRequest commitViewRequest,
       @HeaderParam("Idempotency-Key") UUID idempotencyKey,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.replaceView(
         prefix, namespace, view, commitViewRequest, idempotencyKey, realmContext, securityContext);
   }
@@ -383,8 +410,9 @@ public class IcebergRestCatalogApi {
       @PathParam("namespace") String namespace,
       @PathParam("view") String view,
       @HeaderParam("Idempotency-Key") UUID idempotencyKey,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.dropView(prefix, namespace, view, idempotencyKey, realmContext, securityContext);
   }
 
@@ -395,8 +423,9 @@ public class IcebergRestCatalogApi {
       @PathParam("prefix") String prefix,
       RenameTableRequest renameTableRequest,
       @HeaderParam("Idempotency-Key") UUID idempotencyKey,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.renameView(
         prefix, renameTableRequest, idempotencyKey, realmContext, securityContext);
   }
@@ -408,8 +437,9 @@ public class IcebergRestCatalogApi {
       @PathParam("prefix") String prefix,
       CommitTransactionRequest commitTransactionRequest,
       @HeaderParam("Idempotency-Key") UUID idempotencyKey,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.commitTransaction(
         prefix, commitTransactionRequest, idempotencyKey, realmContext, securityContext);
   }

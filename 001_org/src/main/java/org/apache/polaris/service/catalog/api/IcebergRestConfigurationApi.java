@@ -1,5 +1,9 @@
 package org.apache.polaris.service.catalog.api;
 
+import static org.apache.polaris.service.metrics.PolarisValueExpressionResolver.TAG_PRINCIPAL;
+import static org.apache.polaris.service.metrics.RealmIdTagContributor.TAG_REALM;
+
+import io.micrometer.core.aop.MeterTag;
 import jakarta.annotation.security.RolesAllowed;
 import jakarta.ws.rs.GET;
 import jakarta.ws.rs.Path;
@@ -27,8 +31,9 @@ public class IcebergRestConfigurationApi {
   @Produces(MediaType.APPLICATION_JSON)
   public Response getConfig(
       @QueryParam("warehouse") String warehouse,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.getConfig(warehouse, realmContext, securityContext);
   }
 }

@@ -1,5 +1,9 @@
 package org.apache.polaris.service.catalog.api;
 
+import static org.apache.polaris.service.metrics.PolarisValueExpressionResolver.TAG_PRINCIPAL;
+import static org.apache.polaris.service.metrics.RealmIdTagContributor.TAG_REALM;
+
+import io.micrometer.core.aop.MeterTag;
 import jakarta.ws.rs.Consumes;
 import jakarta.ws.rs.FormParam;
 import jakarta.ws.rs.HeaderParam;
@@ -38,8 +42,9 @@ public class IcebergRestOAuth2Api {
       @FormParam("subject_token_type") TokenType subjectTokenType,
       @FormParam("actor_token") String actorToken,
       @FormParam("actor_token_type") TokenType actorTokenType,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.getToken(
         authHeader,
         grantType,

@@ -1,5 +1,9 @@
 package org.apache.polaris.service.catalog.api;
 
+import static org.apache.polaris.service.metrics.PolarisValueExpressionResolver.TAG_PRINCIPAL;
+import static org.apache.polaris.service.metrics.RealmIdTagContributor.TAG_REALM;
+
+import io.micrometer.core.aop.MeterTag;
 import jakarta.annotation.Nonnull;
 import jakarta.annotation.security.RolesAllowed;
 import jakarta.validation.Valid;
@@ -42,8 +46,9 @@ public class PolarisCatalogGenericTableApi {
       @PathParam("namespace") String namespace,
       @Nonnull @Valid CreateGenericTableRequest createGenericTableRequest,
       @HeaderParam(ACCESS_DELEGATION) String accessDelegationMode,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.createGenericTable(
         prefix,
         namespace,
@@ -60,8 +65,9 @@ public class PolarisCatalogGenericTableApi {
       @PathParam("prefix") String prefix,
       @PathParam("namespace") String namespace,
       @PathParam("generic-table") String genericTableName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.dropGenericTable(
         prefix, namespace, genericTableName, realmContext, securityContext);
   }
@@ -73,8 +79,9 @@ public class PolarisCatalogGenericTableApi {
       @PathParam("namespace") String namespace,
       @QueryParam("pageToken") String pageToken,
       @QueryParam("pageSize") @Min(1) Integer pageSize,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listGenericTables(
         prefix, namespace, pageToken, pageSize, realmContext, securityContext);
   }
@@ -87,8 +94,9 @@ public class PolarisCatalogGenericTableApi {
       @PathParam("namespace") String namespace,
       @PathParam("generic-table") String genericTableName,
       @HeaderParam(ACCESS_DELEGATION) String accessDelegationMode,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.loadGenericTable(
         prefix, namespace, genericTableName, accessDelegationMode, realmContext, securityContext);
   }

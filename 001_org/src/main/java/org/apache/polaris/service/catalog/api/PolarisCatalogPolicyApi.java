@@ -1,5 +1,9 @@
 package org.apache.polaris.service.catalog.api;
 
+import static org.apache.polaris.service.metrics.PolarisValueExpressionResolver.TAG_PRINCIPAL;
+import static org.apache.polaris.service.metrics.RealmIdTagContributor.TAG_REALM;
+
+import io.micrometer.core.aop.MeterTag;
 import jakarta.annotation.Nonnull;
 import jakarta.annotation.security.RolesAllowed;
 import jakarta.validation.Valid;
@@ -45,8 +49,9 @@ public class PolarisCatalogPolicyApi {
       @PathParam("prefix") String prefix,
       @PathParam("namespace") String namespace,
       @Nonnull @Valid CreatePolicyRequest createPolicyRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.createPolicy(
         prefix, namespace, createPolicyRequest, realmContext, securityContext);
   }
@@ -60,8 +65,9 @@ public class PolarisCatalogPolicyApi {
       @QueryParam("pageToken") String pageToken,
       @QueryParam("pageSize") @Min(1) Integer pageSize,
       @QueryParam("policyType") String policyType,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.listPolicies(
         prefix, namespace, pageToken, pageSize, policyType, realmContext, securityContext);
   }
@@ -73,8 +79,9 @@ public class PolarisCatalogPolicyApi {
       @PathParam("prefix") String prefix,
       @PathParam("namespace") String namespace,
       @PathParam("policy-name") String policyName,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.loadPolicy(prefix, namespace, policyName, realmContext, securityContext);
   }
 
@@ -87,8 +94,9 @@ public class PolarisCatalogPolicyApi {
       @PathParam("namespace") String namespace,
       @PathParam("policy-name") String policyName,
       @Nonnull @Valid UpdatePolicyRequest updatePolicyRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.updatePolicy(
         prefix, namespace, policyName, updatePolicyRequest, realmContext, securityContext);
   }
@@ -101,8 +109,9 @@ public class PolarisCatalogPolicyApi {
       @PathParam("namespace") String namespace,
       @PathParam("policy-name") String policyName,
       @QueryParam("detach-all") Boolean detachAll,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.dropPolicy(
         prefix, namespace, policyName, detachAll, realmContext, securityContext);
   }
@@ -116,8 +125,9 @@ public class PolarisCatalogPolicyApi {
       @PathParam("namespace") String namespace,
       @PathParam("policy-name") String policyName,
       @Nonnull @Valid AttachPolicyRequest attachPolicyRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.attachPolicy(
         prefix, namespace, policyName, attachPolicyRequest, realmContext, securityContext);
   }
@@ -131,8 +141,9 @@ public class PolarisCatalogPolicyApi {
       @PathParam("namespace") String namespace,
       @PathParam("policy-name") String policyName,
       @Nonnull @Valid DetachPolicyRequest detachPolicyRequest,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.detachPolicy(
         prefix, namespace, policyName, detachPolicyRequest, realmContext, securityContext);
   }
@@ -147,8 +158,9 @@ public class PolarisCatalogPolicyApi {
       @QueryParam("namespace") String namespace,
       @QueryParam("target-name") String targetName,
       @QueryParam("policyType") String policyType,
-      @Context RealmContext realmContext,
-      @Context SecurityContext securityContext) {
+      @Context @MeterTag(key = TAG_REALM, expression = "realmIdentifier") RealmContext realmContext,
+      @Context @MeterTag(key = TAG_PRINCIPAL, expression = "userPrincipal.name")
+          SecurityContext securityContext) {
     return service.getApplicablePolicies(
         prefix,
         pageToken,
