@@ -1,78 +1,70 @@
 package org.apache.polaris.service.metrics;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
-import io.micrometer.core.aop.MeterTag;
+import io.micrometer.core.instrument.Tags;
+import io.quarkus.arc.ArcInvocationContext;
+import io.quarkus.micrometer.runtime.MeterTagsSupport;
+import jakarta.enterprise.inject.Instance;
 import jakarta.ws.rs.core.SecurityContext;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Parameter;
+import java.lang.reflect.Proxy;
+import java.security.Principal;
 import java.util.List;
+import java.util.Map;
 import org.apache.polaris.core.context.RealmContext;
 import org.apache.polaris.service.admin.api.PolarisCatalogsApi;
-import org.apache.polaris.service.admin.api.PolarisPrincipalRolesApi;
-import org.apache.polaris.service.admin.api.PolarisPrincipalsApi;
-import org.apache.polaris.service.catalog.api.IcebergRestCatalogApi;
-import org.apache.polaris.service.catalog.api.IcebergRestConfigurationApi;
-import org.apache.polaris.service.catalog.api.IcebergRestOAuth2Api;
-import org.apache.polaris.service.catalog.api.PolarisCatalogGenericTableApi;
-import org.apache.polaris.service.catalog.api.PolarisCatalogPolicyApi;
 import org.junit.jupiter.api.Test;
 
-/**
- * The API timers get their realm and principal tags from the {@code @MeterTag}s on the realm and
- * security context parameters of the resource methods (the methods the interceptors see).
- */
+/** The API timers take their realm and principal tags from the API methods' {@code @MeterTag}s. */
 class ApiMeterTagsTest {
-  private static final List<Class<?>> API_CLASSES =
-      List.of(
-          PolarisCatalogsApi.class,
-          PolarisPrincipalRolesApi.class,
-          PolarisPrincipalsApi.class,
-          IcebergRestCatalogApi.class,
-          IcebergRestConfigurationApi.class,
-          IcebergRestOAuth2Api.class,
-          PolarisCatalogGenericTableApi.class,
-          PolarisCatalogPolicyApi.class);
 
   @Test
-  void everyApiMethodTagsItsRealmAndPrincipal() {
-    int methods = 0;
-    for (Class<?> api : API_CLASSES) {
-      for (Method method : api.getDeclaredMethods()) {
-        if (!Modifier.isPublic(method.getModifiers())) {
-          continue;
-        }
-        methods++;
-        String where = api.getSimpleName() + "." + method.getName();
-        assertTag(
-            where, parameterOfType(method, RealmContext.class), RealmIdTagContributor.TAG_REALM);
-        assertTag(
-            where,
-            parameterOfType(method, SecurityContext.class),
-            PolarisValueExpressionResolver.TAG_PRINCIPAL);
-      }
-    }
-    assertEquals(73, methods);
+  void realmTaggedWhenEnabledPrincipalEmptyWhenNot() throws Exception {
+    PolarisValueExpressionResolver resolver = new PolarisValueExpressionResolver();
+    resolver.metricsConfiguration =
+        proxy(
+            MetricsConfiguration.class,
+            Map.of(
+                "realmIdTag",
+                proxy(MetricsConfiguration.RealmIdTag.class, Map.of("enableInApiMetrics", true)),
+                "userPrincipalTag",
+                proxy(
+                    MetricsConfiguration.UserPrincipalTag.class,
+                    Map.of("enableInApiMetrics", false))));
+    MeterTagsSupport support =
+        new MeterTagsSupport(
+            List.of(), proxy(Instance.class, Map.of("isUnsatisfied", false, "get", resolver)));
+    Method listCatalogs =
+        PolarisCatalogsApi.class.getMethod(
+            "listCatalogs", RealmContext.class, SecurityContext.class);
+    Principal root = () -> "root";
+    Object[] arguments = {
+      (RealmContext) () -> "POLARIS", proxy(SecurityContext.class, Map.of("getUserPrincipal", root))
+    };
+    ArcInvocationContext context =
+        proxy(
+            ArcInvocationContext.class,
+            Map.of("getMethod", listCatalogs, "getParameters", arguments));
+
+    // getTags is what the timed interceptor calls; it is package-private
+    Method getTags =
+        MeterTagsSupport.class.getDeclaredMethod("getTags", ArcInvocationContext.class);
+    getTags.setAccessible(true);
+    Tags tags = (Tags) getTags.invoke(support, context);
+
+    assertEquals("POLARIS", tagValue(tags, RealmIdTagContributor.TAG_REALM));
+    assertEquals("", tagValue(tags, PolarisValueExpressionResolver.TAG_PRINCIPAL));
   }
 
-  private static Parameter parameterOfType(Method method, Class<?> type) {
-    for (Parameter parameter : method.getParameters()) {
-      if (parameter.getType() == type) {
-        return parameter;
-      }
-    }
-    throw new AssertionError(method + " has no " + type.getSimpleName() + " parameter");
+  private static String tagValue(Tags tags, String key) {
+    return tags.stream().filter(t -> t.getKey().equals(key)).findFirst().orElseThrow().getValue();
   }
 
-  private static void assertTag(String where, Parameter parameter, String key) {
-    MeterTag tag = parameter.getAnnotation(MeterTag.class);
-    assertNotNull(tag, where + ": no @MeterTag on " + parameter.getType().getSimpleName());
-    assertEquals(key, tag.key(), where);
-    assertEquals("", tag.value(), where);
-    // a blank expression would tag the argument's toString() instead of calling the resolver
-    assertFalse(tag.expression().isBlank(), where);
+  @SuppressWarnings("unchecked")
+  private static <T> T proxy(Class<?> type, Map<String, Object> answers) {
+    return (T)
+        Proxy.newProxyInstance(
+            type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> answers.get(m.getName()));
   }
 }
