@@ -62,6 +62,30 @@ class OidcMappingTest {
     assertEquals(Optional.of("alice"), principalMapper.mapPrincipalName(tenant2));
   }
 
+  @Test
+  void integralClaimsKeepAllTheirDigits() {
+    long id = (1L << 53) + 1; // no double holds it
+    JsonWebToken token =
+        new JsonWebToken() {
+          @Override
+          public String getName() {
+            return null;
+          }
+
+          @Override
+          public Set<String> getClaimNames() {
+            return Set.of("id");
+          }
+
+          @Override
+          @SuppressWarnings("unchecked")
+          public <T> T getClaim(String claimName) {
+            return (T) Json.createValue(id);
+          }
+        };
+    assertEquals(id, new ClaimsLocator().locateClaim("id", token));
+  }
+
   private SecurityIdentity identity(String tenantId, Set<String> roles) {
     Map<String, Object> claims =
         Map.of(

@@ -57,7 +57,7 @@ public class ClaimsLocator {
       return string.getString();
     }
     if (value instanceof JsonNumber number) {
-      return number.isIntegral() ? number.longValue() : number.doubleValue();
+      return number.isIntegral() ? (Object) number.longValue() : number.doubleValue();
     }
     if (value == JsonValue.NULL) {
       return null;
