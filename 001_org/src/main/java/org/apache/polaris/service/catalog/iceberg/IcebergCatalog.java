@@ -671,7 +671,9 @@ public class IcebergCatalog extends BaseMetastoreViewCatalog
 
     /** Validates the locations and writes the new metadata file, unless it exists (register). */
     private String stage(boolean newTable, TableMetadata metadata, List<Runnable> rollbacks) {
-      validateLocation(metadata.location());
+      for (String tableLocation : tableLocations(metadata)) {
+        validateLocation(tableLocation);
+      }
       validateLocation(metadata.metadataFileLocation());
       ioFor(metadata.location());
       String location = writeNewMetadataIfRequired(newTable, metadata);

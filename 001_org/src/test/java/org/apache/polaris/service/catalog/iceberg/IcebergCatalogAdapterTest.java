@@ -563,5 +563,15 @@ class IcebergCatalogAdapterTest {
     assertEquals(
         400,
         statusOf(() -> adapter.createTable("cat", "ns", staged, null, null, realm, as(root))));
+    CreateTableRequest metadataElsewhere =
+        CreateTableRequest.builder()
+            .withName("t")
+            .withSchema(SCHEMA)
+            .setProperty("write.metadata.path", warehouse.resolve("elsewhere").toUri().toString())
+            .build();
+    assertEquals(
+        400,
+        statusOf(
+            () -> adapter.createTable("cat", "ns", metadataElsewhere, null, null, realm, as(root))));
   }
 }
