@@ -439,6 +439,7 @@ public class IcebergCatalogHandler extends CatalogHandler implements Closeable {
         PolarisEntitySubType.ICEBERG_TABLE,
         identifier);
     if (purge) {
+      checkWritable("purge table " + identifier);
       catalogHandlerUtils.purgeTable(baseCatalog, identifier);
     } else {
       catalogHandlerUtils.dropTable(baseCatalog, identifier);
@@ -615,7 +616,7 @@ public class IcebergCatalogHandler extends CatalogHandler implements Closeable {
     }
     Optional<AccessDelegationMode> mode =
         accessDelegationModeResolver.resolve(modes, catalogEntity());
-    if (mode.isEmpty()) {
+    if (mode.isEmpty() || mode.get() != AccessDelegationMode.VENDED_CREDENTIALS) {
       return response;
     }
     PolarisResolvedPathWrapper path =

@@ -531,6 +531,24 @@ class IcebergCatalogAdapterTest {
                     null,
                     realm,
                     as(root))));
+    PolarisBaseEntity ext =
+        manager
+            .readEntityByName(
+                ctx, null, PolarisEntityType.CATALOG, PolarisEntitySubType.ANY_SUBTYPE, "ext")
+            .getEntity();
+    PolarisBaseEntity extAdmin =
+        manager
+            .readEntityByName(
+                ctx,
+                List.of(ext),
+                PolarisEntityType.CATALOG_ROLE,
+                PolarisEntitySubType.ANY_SUBTYPE,
+                PolarisEntityConstants.ADMIN_CATALOG_ROLE_NAME)
+            .getEntity();
+    manager.grantPrivilegeOnSecurableToRole(
+        ctx, extAdmin, List.of(), ext, PolarisPrivilege.CATALOG_MANAGE_CONTENT);
+    assertEquals(
+        400, statusOf(() -> adapter.dropTable("ext", "db", "t", null, true, realm, as(root))));
     NotificationRequest drop =
         new NotificationRequest(
             NotificationRequest.NotificationType.DROP,
