@@ -57,7 +57,7 @@ public interface ReservedProperties {
    */
   default Map<String, String> removeReservedPropertiesFromUpdate(
       Map<String, String> existing, Map<String, String> updated) {
-    Map<String, String> result = removeReservedProperties(updated);
+    Map<String, String> result = new HashMap<>(removeReservedProperties(updated));
     if (existing != null) {
       existing.forEach(
           (k, v) -> {
