@@ -531,6 +531,24 @@ class IcebergCatalogAdapterTest {
                     null,
                     realm,
                     as(root))));
+    PolarisBaseEntity ext =
+        manager
+            .readEntityByName(
+                ctx, null, PolarisEntityType.CATALOG, PolarisEntitySubType.ANY_SUBTYPE, "ext")
+            .getEntity();
+    PolarisBaseEntity extAdmin =
+        manager
+            .readEntityByName(
+                ctx,
+                List.of(ext),
+                PolarisEntityType.CATALOG_ROLE,
+                PolarisEntitySubType.ANY_SUBTYPE,
+                PolarisEntityConstants.ADMIN_CATALOG_ROLE_NAME)
+            .getEntity();
+    manager.grantPrivilegeOnSecurableToRole(
+        ctx, extAdmin, List.of(), ext, PolarisPrivilege.CATALOG_MANAGE_CONTENT);
+    assertEquals(
+        400, statusOf(() -> adapter.dropTable("ext", "db", "t", null, true, realm, as(root))));
     NotificationRequest drop =
         new NotificationRequest(
             NotificationRequest.NotificationType.DROP,
@@ -563,5 +581,15 @@ class IcebergCatalogAdapterTest {
     assertEquals(
         400,
         statusOf(() -> adapter.createTable("cat", "ns", staged, null, null, realm, as(root))));
+    CreateTableRequest metadataElsewhere =
+        CreateTableRequest.builder()
+            .withName("t")
+            .withSchema(SCHEMA)
+            .setProperty("write.metadata.path", warehouse.resolve("elsewhere").toUri().toString())
+            .build();
+    assertEquals(
+        400,
+        statusOf(
+            () -> adapter.createTable("cat", "ns", metadataElsewhere, null, null, realm, as(root))));
   }
 }
