@@ -72,11 +72,10 @@ public class GenericTableCatalogAdapter
   public Response createGenericTable(
       String prefix,
       String namespace,
-      CreateGenericTableRequest createGenericTableRequest,
+      CreateGenericTableRequest request,
       String accessDelegationMode,
       RealmContext realmContext,
       SecurityContext securityContext) {
-    CreateGenericTableRequest request = createGenericTableRequest;
     if (request == null || request.getName() == null || request.getName().isBlank()) {
       throw new BadRequestException("Generic table name must not be empty");
     }
