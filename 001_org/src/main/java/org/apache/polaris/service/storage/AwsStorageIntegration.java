@@ -127,7 +127,7 @@ public class AwsStorageIntegration implements PolarisStorageIntegration {
     for (String location : locations) {
       URI uri = URI.create(StorageLocations.normalize(location));
       String path = uri.getPath() == null ? "" : uri.getPath();
-      arns.add("arn:aws:s3:::" + uri.getHost() + (path.isEmpty() ? "" : path) + "/*");
+      arns.add("arn:aws:s3:::" + uri.getHost() + path + "/*");
     }
     return arns;
   }
