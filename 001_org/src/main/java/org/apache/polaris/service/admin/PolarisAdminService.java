@@ -51,6 +51,7 @@ import org.apache.polaris.core.entity.CatalogEntity;
 import org.apache.polaris.core.entity.CatalogRoleEntity;
 import org.apache.polaris.core.entity.PolarisBaseEntity;
 import org.apache.polaris.core.entity.PolarisEntity;
+import org.apache.polaris.core.entity.PolarisEntityConstants;
 import org.apache.polaris.core.entity.PolarisEntityCore;
 import org.apache.polaris.core.entity.PolarisEntitySubType;
 import org.apache.polaris.core.entity.PolarisEntityType;
@@ -328,7 +329,12 @@ public class PolarisAdminService {
       ServiceIdentityInfoDpo identity =
           serviceIdentityProvider.allocateServiceIdentity(connection).orElse(null);
       PolarisEntityCore owner =
-          new PolarisEntityCore(0, id, 0, PolarisEntityType.CATALOG, catalog.getName());
+          new PolarisEntityCore(
+              PolarisEntityConstants.NULL_ID,
+              id,
+              PolarisEntityConstants.ROOT_ENTITY_ID,
+              PolarisEntityType.CATALOG,
+              catalog.getName());
       ConnectionConfigInfoDpo dpo =
           ConnectionConfigInfoDpo.fromModel(
               connection, identity, secret -> userSecretsManager.writeSecret(secret, owner));

@@ -1,5 +1,7 @@
 package org.apache.polaris.service.config;
 
+import static org.apache.polaris.service.auth.AuthenticationConfiguration.DEFAULT_REALM_KEY;
+
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.runtime.LaunchMode;
 import jakarta.enterprise.event.Startup;
@@ -81,7 +83,7 @@ public class ProductionReadinessChecks {
             (realm, config) -> {
               String prefix =
                   "polaris.authentication."
-                      + (realm.equals("<default>") ? "" : realm + ".")
+                      + (realm.equals(DEFAULT_REALM_KEY) ? "" : realm + ".")
                       + "token-broker.";
               if (config.type() != AuthenticationType.EXTERNAL && generatesKeys(config)) {
                 errors.add(
