@@ -65,24 +65,24 @@ public class BackendProvider_ProducerMethod_backend_eq7yFOeVMh89rx45kbyEVfd5KXA_
     delegate().close();
   }
 
-  public boolean conditionalDelete(String realmId, PersistId id, String conditionalPattern) {
-    return delegate().conditionalDelete(realmId, id, conditionalPattern);
+  public boolean conditionalDelete(String realmId, PersistId id, String expectedVersion) {
+    return delegate().conditionalDelete(realmId, id, expectedVersion);
   }
 
   public boolean conditionalInsert(
       String realmId,
-      String name,
+      String type,
       PersistId id,
       long createdAtMicros,
       String versionToSet,
       byte[] data) {
     return delegate()
-        .conditionalInsert(realmId, name, id, createdAtMicros, versionToSet, data);
+        .conditionalInsert(realmId, type, id, createdAtMicros, versionToSet, data);
   }
 
   public boolean conditionalUpdate(
       String realmId,
-      String name,
+      String type,
       PersistId id,
       long createdAtMicros,
       String versionToUpdate,
@@ -90,7 +90,7 @@ public class BackendProvider_ProducerMethod_backend_eq7yFOeVMh89rx45kbyEVfd5KXA_
       byte[] data) {
     return delegate()
         .conditionalUpdate(
-            realmId, name, id, createdAtMicros, versionToUpdate, versionToSet, data);
+            realmId, type, id, createdAtMicros, versionToUpdate, versionToSet, data);
   }
 
   public boolean createReference(String realmId, Reference reference) {
@@ -118,13 +118,13 @@ public class BackendProvider_ProducerMethod_backend_eq7yFOeVMh89rx45kbyEVfd5KXA_
   }
 
   public Persistence newPersistence(
-      Function params,
-      PersistenceParams persistenceParams,
+      Function backendWrapper,
+      PersistenceParams params,
       String realmId,
       MonotonicClock clock,
       IdGenerator idGenerator) {
     return delegate()
-        .newPersistence(params, persistenceParams, realmId, clock, idGenerator);
+        .newPersistence(backendWrapper, params, realmId, clock, idGenerator);
   }
 
   public void scanBackend(

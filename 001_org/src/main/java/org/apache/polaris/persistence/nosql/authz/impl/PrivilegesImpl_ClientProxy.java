@@ -98,8 +98,8 @@ public class PrivilegesImpl_ClientProxy extends PrivilegesImpl implements Client
    /**
     * The arguments are forwarded unchanged and are not checked or copied by the proxy.
     */
-   public PrivilegeCheck startPrivilegeCheck(boolean flag, Set set) {
-      return this.bean == null ? super.startPrivilegeCheck(flag, set) : this.arc$delegate().startPrivilegeCheck(flag, set);
+   public PrivilegeCheck startPrivilegeCheck(boolean superuser, Set roleIds) {
+      return this.bean == null ? super.startPrivilegeCheck(superuser, roleIds) : this.arc$delegate().startPrivilegeCheck(superuser, roleIds);
    }
 
    public String toString() {

@@ -90,20 +90,20 @@ public class ObservingBackend_ClientProxy extends org.apache.polaris.persistence
   }
 
   @Override
-  public boolean conditionalInsert(String realmId, String newVersion, org.apache.polaris.persistence.nosql.api.backend.PersistId persistId, long ttlSecondsPersist, String expectedVersion, byte[] value) {
+  public boolean conditionalInsert(String realmId, String type, org.apache.polaris.persistence.nosql.api.backend.PersistId persistId, long createdAtMicros, String versionToken, byte[] value) {
     if(bean == null) {
-      return super.conditionalInsert(realmId, newVersion, persistId, ttlSecondsPersist, expectedVersion, value);
+      return super.conditionalInsert(realmId, type, persistId, createdAtMicros, versionToken, value);
     } else {
-      return arc$delegate().conditionalInsert(realmId, newVersion, persistId, ttlSecondsPersist, expectedVersion, value);
+      return arc$delegate().conditionalInsert(realmId, type, persistId, createdAtMicros, versionToken, value);
     }
   }
 
   @Override
-  public boolean conditionalUpdate(String realmId, String newVersion, org.apache.polaris.persistence.nosql.api.backend.PersistId persistId, long ttlSecondsPersist, String expectedVersion, String updatedVersion, byte[] value) {
+  public boolean conditionalUpdate(String realmId, String type, org.apache.polaris.persistence.nosql.api.backend.PersistId persistId, long createdAtMicros, String expectedVersion, String newVersion, byte[] value) {
     if(bean == null) {
-      return super.conditionalUpdate(realmId, newVersion, persistId, ttlSecondsPersist, expectedVersion, updatedVersion, value);
+      return super.conditionalUpdate(realmId, type, persistId, createdAtMicros, expectedVersion, newVersion, value);
     } else {
-      return arc$delegate().conditionalUpdate(realmId, newVersion, persistId, ttlSecondsPersist, expectedVersion, updatedVersion, value);
+      return arc$delegate().conditionalUpdate(realmId, type, persistId, createdAtMicros, expectedVersion, newVersion, value);
     }
   }
 

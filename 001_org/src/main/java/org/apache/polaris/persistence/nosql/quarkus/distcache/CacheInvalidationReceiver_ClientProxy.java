@@ -60,14 +60,14 @@ public class CacheInvalidationReceiver_ClientProxy extends CacheInvalidationRece
   @Override
   public void cacheInvalidations(
       RoutingContext ctx,
-      Supplier req,
+      Supplier token,
       String requestServerInstanceId,
       String requestBody) {
     // The same null-bean fallback applies to this overload.
     if (bean == null) {
-      super.cacheInvalidations(ctx, req, requestServerInstanceId, requestBody);
+      super.cacheInvalidations(ctx, token, requestServerInstanceId, requestBody);
     } else {
-      arc$delegate().cacheInvalidations(ctx, req, requestServerInstanceId, requestBody);
+      arc$delegate().cacheInvalidations(ctx, token, requestServerInstanceId, requestBody);
     }
   }
 
