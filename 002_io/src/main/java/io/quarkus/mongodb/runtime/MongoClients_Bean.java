@@ -56,15 +56,15 @@ public class MongoClients_Bean implements InjectableBean,Supplier {
             Object whateverTypes0 = null;
             // The context class loader loads the class without running its static initialisers.
             // That keeps the type set tied to the loader the application sees.
-            Class whateverClass = Class.forName("io.quarkus.mongodb.runtime.MongoClients", false, classLoader);
+            Class mongoClientsClass = Class.forName("io.quarkus.mongodb.runtime.MongoClients", false, classLoader);
             Object whateverTypesTail0 = null;
-            this.types = Set.of(whateverClass,Object.class);
+            this.types = Set.of(mongoClientsClass,Object.class);
             Set qualifiers = Set.of();
             // The parameter list must match the MongoClients constructor exactly, in order. The
             // injection point for MongoConfig refers to this constructor and parameter position 0.
             Constructor constructor = Reflections.findConstructor(MongoClients.class,new Class[]{MongoConfig.class,MongoClientSupport.class,Instance.class,TlsConfigurationRegistry.class,Instance.class,Instance.class,Instance.class,Instance.class,Vertx.class});
-            Class whateverClass1 = Class.forName("io.quarkus.mongodb.runtime.MongoConfig",false,classLoader);
-            this.mongoConfigProviderSupplier = new FixedValueSupplier(new CurrentInjectionPointProvider(this, injectionPointProviderSupplier, whateverClass1, Qualifiers.IP_DEFAULT_QUALIFIERS, qualifiers, constructor, 0, false));
+            Class mongoConfigClass = Class.forName("io.quarkus.mongodb.runtime.MongoConfig",false,classLoader);
+            this.mongoConfigProviderSupplier = new FixedValueSupplier(new CurrentInjectionPointProvider(this, injectionPointProviderSupplier, mongoConfigClass, Qualifiers.IP_DEFAULT_QUALIFIERS, qualifiers, constructor, 0, false));
             this.clientSupportProviderSupplier = clientSupportProviderSupplier;
             Class _classLoaderHelper4 = Class.forName("org.bson.codecs.configuration.CodecProvider",false,Thread.currentThread().getContextClassLoader());
             Type[] _types4 = new Type[]{_classLoaderHelper4};
