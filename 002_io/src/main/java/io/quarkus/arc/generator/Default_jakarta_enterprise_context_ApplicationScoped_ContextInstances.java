@@ -1032,1289 +1032,1289 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
      * The lock is only needed when the slot is empty.
      */
     public ContextInstanceHandle ch0(Supplier func) {
-        ContextInstanceHandle hole = h0;
+        ContextInstanceHandle handle = h0;
         // Fast path: a filled slot is returned with one volatile read and no locking.
-        if (hole != null) {
-            return hole;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl0();
         l.lock();
         try {
             // Reads again under the lock. Another thread may have filled the slot between the
             // first check and lock(). Without this read, func would run twice and the first handle
             // would be overwritten.
-            hole = h0;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h0;
+            if (handle != null) {
+                result = handle;
             } else {
                 // func runs while the lock is held. A second caller for slot 0 waits here instead
                 // of building its own instance. If func throws, finally releases the lock, h0
                 // stays null, and the next call tries again. If func returns null, h0 stays null,
                 // so every later call runs func again.
-                hole = contextsCache = (ContextInstanceHandle) func.get();
+                handle = result = (ContextInstanceHandle) func.get();
                 // Written before unlock. Readers on the fast path and later lock holders both see
                 // the new handle.
-                h0 = hole;
+                h0 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch1(Supplier func) {
-        ContextInstanceHandle hole = h1;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h1;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl1();
         l.lock();
         try {
-            hole = h1;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h1;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h1 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h1 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch2(Supplier func) {
-        ContextInstanceHandle hole = h2;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h2;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl2();
         l.lock();
         try {
-            hole = h2;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h2;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h2 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h2 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch3(Supplier func) {
-        ContextInstanceHandle hole = h3;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h3;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl3();
         l.lock();
         try {
-            hole = h3;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h3;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h3 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h3 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch4(Supplier func) {
-        ContextInstanceHandle hole = h4;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h4;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl4();
         l.lock();
         try {
-            hole = h4;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h4;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h4 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h4 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch5(Supplier func) {
-        ContextInstanceHandle hole = h5;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h5;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl5();
         l.lock();
         try {
-            hole = h5;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h5;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h5 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h5 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch6(Supplier func) {
-        ContextInstanceHandle hole = h6;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h6;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl6();
         l.lock();
         try {
-            hole = h6;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h6;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h6 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h6 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch7(Supplier func) {
-        ContextInstanceHandle hole = h7;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h7;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl7();
         l.lock();
         try {
-            hole = h7;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h7;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h7 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h7 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch8(Supplier func) {
-        ContextInstanceHandle hole = h8;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h8;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl8();
         l.lock();
         try {
-            hole = h8;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h8;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h8 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h8 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch9(Supplier func) {
-        ContextInstanceHandle hole = h9;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h9;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl9();
         l.lock();
         try {
-            hole = h9;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h9;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h9 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h9 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch10(Supplier func) {
-        ContextInstanceHandle hole = h10;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h10;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl10();
         l.lock();
         try {
-            hole = h10;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h10;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h10 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h10 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch11(Supplier func) {
-        ContextInstanceHandle hole = h11;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h11;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl11();
         l.lock();
         try {
-            hole = h11;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h11;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h11 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h11 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch12(Supplier func) {
-        ContextInstanceHandle hole = h12;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h12;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl12();
         l.lock();
         try {
-            hole = h12;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h12;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h12 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h12 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch13(Supplier func) {
-        ContextInstanceHandle hole = h13;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h13;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl13();
         l.lock();
         try {
-            hole = h13;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h13;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h13 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h13 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch14(Supplier func) {
-        ContextInstanceHandle hole = h14;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h14;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl14();
         l.lock();
         try {
-            hole = h14;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h14;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h14 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h14 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch15(Supplier func) {
-        ContextInstanceHandle hole = h15;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h15;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl15();
         l.lock();
         try {
-            hole = h15;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h15;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h15 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h15 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch16(Supplier func) {
-        ContextInstanceHandle hole = h16;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h16;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl16();
         l.lock();
         try {
-            hole = h16;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h16;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h16 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h16 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch17(Supplier func) {
-        ContextInstanceHandle hole = h17;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h17;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl17();
         l.lock();
         try {
-            hole = h17;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h17;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h17 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h17 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch18(Supplier func) {
-        ContextInstanceHandle hole = h18;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h18;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl18();
         l.lock();
         try {
-            hole = h18;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h18;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h18 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h18 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch19(Supplier func) {
-        ContextInstanceHandle hole = h19;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h19;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl19();
         l.lock();
         try {
-            hole = h19;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h19;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h19 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h19 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch20(Supplier func) {
-        ContextInstanceHandle hole = h20;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h20;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl20();
         l.lock();
         try {
-            hole = h20;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h20;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h20 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h20 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch21(Supplier func) {
-        ContextInstanceHandle hole = h21;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h21;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl21();
         l.lock();
         try {
-            hole = h21;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h21;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h21 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h21 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch22(Supplier func) {
-        ContextInstanceHandle hole = h22;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h22;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl22();
         l.lock();
         try {
-            hole = h22;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h22;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h22 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h22 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch23(Supplier func) {
-        ContextInstanceHandle hole = h23;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h23;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl23();
         l.lock();
         try {
-            hole = h23;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h23;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h23 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h23 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch24(Supplier func) {
-        ContextInstanceHandle hole = h24;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h24;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl24();
         l.lock();
         try {
-            hole = h24;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h24;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h24 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h24 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch25(Supplier func) {
-        ContextInstanceHandle hole = h25;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h25;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl25();
         l.lock();
         try {
-            hole = h25;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h25;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h25 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h25 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch26(Supplier func) {
-        ContextInstanceHandle hole = h26;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h26;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl26();
         l.lock();
         try {
-            hole = h26;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h26;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h26 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h26 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch27(Supplier func) {
-        ContextInstanceHandle hole = h27;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h27;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl27();
         l.lock();
         try {
-            hole = h27;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h27;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h27 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h27 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch28(Supplier func) {
-        ContextInstanceHandle hole = h28;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h28;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl28();
         l.lock();
         try {
-            hole = h28;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h28;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h28 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h28 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch29(Supplier func) {
-        ContextInstanceHandle hole = h29;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h29;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl29();
         l.lock();
         try {
-            hole = h29;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h29;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h29 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h29 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch30(Supplier func) {
-        ContextInstanceHandle hole = h30;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h30;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl30();
         l.lock();
         try {
-            hole = h30;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h30;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h30 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h30 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch31(Supplier func) {
-        ContextInstanceHandle hole = h31;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h31;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl31();
         l.lock();
         try {
-            hole = h31;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h31;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h31 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h31 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch32(Supplier func) {
-        ContextInstanceHandle hole = h32;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h32;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl32();
         l.lock();
         try {
-            hole = h32;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h32;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h32 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h32 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch33(Supplier func) {
-        ContextInstanceHandle hole = h33;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h33;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl33();
         l.lock();
         try {
-            hole = h33;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h33;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h33 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h33 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch34(Supplier func) {
-        ContextInstanceHandle hole = h34;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h34;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl34();
         l.lock();
         try {
-            hole = h34;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h34;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h34 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h34 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch35(Supplier func) {
-        ContextInstanceHandle hole = h35;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h35;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl35();
         l.lock();
         try {
-            hole = h35;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h35;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h35 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h35 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch36(Supplier func) {
-        ContextInstanceHandle hole = h36;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h36;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl36();
         l.lock();
         try {
-            hole = h36;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h36;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h36 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h36 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch37(Supplier func) {
-        ContextInstanceHandle hole = h37;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h37;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl37();
         l.lock();
         try {
-            hole = h37;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h37;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h37 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h37 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch38(Supplier func) {
-        ContextInstanceHandle hole = h38;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h38;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl38();
         l.lock();
         try {
-            hole = h38;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h38;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h38 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h38 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch39(Supplier func) {
-        ContextInstanceHandle hole = h39;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h39;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl39();
         l.lock();
         try {
-            hole = h39;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h39;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h39 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h39 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch40(Supplier func) {
-        ContextInstanceHandle hole = h40;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h40;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl40();
         l.lock();
         try {
-            hole = h40;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h40;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h40 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h40 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch41(Supplier func) {
-        ContextInstanceHandle hole = h41;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h41;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl41();
         l.lock();
         try {
-            hole = h41;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h41;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h41 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h41 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch42(Supplier func) {
-        ContextInstanceHandle hole = h42;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h42;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl42();
         l.lock();
         try {
-            hole = h42;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h42;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h42 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h42 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch43(Supplier func) {
-        ContextInstanceHandle hole = h43;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h43;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl43();
         l.lock();
         try {
-            hole = h43;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h43;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h43 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h43 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch44(Supplier func) {
-        ContextInstanceHandle hole = h44;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h44;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl44();
         l.lock();
         try {
-            hole = h44;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h44;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h44 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h44 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch45(Supplier func) {
-        ContextInstanceHandle hole = h45;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h45;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl45();
         l.lock();
         try {
-            hole = h45;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h45;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h45 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h45 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch46(Supplier func) {
-        ContextInstanceHandle hole = h46;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h46;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl46();
         l.lock();
         try {
-            hole = h46;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h46;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h46 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h46 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch47(Supplier func) {
-        ContextInstanceHandle hole = h47;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h47;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl47();
         l.lock();
         try {
-            hole = h47;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h47;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h47 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h47 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch48(Supplier func) {
-        ContextInstanceHandle hole = h48;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h48;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl48();
         l.lock();
         try {
-            hole = h48;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h48;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h48 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h48 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch49(Supplier func) {
-        ContextInstanceHandle hole = h49;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h49;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl49();
         l.lock();
         try {
-            hole = h49;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h49;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h49 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h49 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch50(Supplier func) {
-        ContextInstanceHandle hole = h50;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h50;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl50();
         l.lock();
         try {
-            hole = h50;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h50;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h50 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h50 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch51(Supplier func) {
-        ContextInstanceHandle hole = h51;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h51;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl51();
         l.lock();
         try {
-            hole = h51;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h51;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h51 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h51 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch52(Supplier func) {
-        ContextInstanceHandle hole = h52;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h52;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl52();
         l.lock();
         try {
-            hole = h52;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h52;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h52 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h52 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch53(Supplier func) {
-        ContextInstanceHandle hole = h53;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h53;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl53();
         l.lock();
         try {
-            hole = h53;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h53;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h53 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h53 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch54(Supplier func) {
-        ContextInstanceHandle hole = h54;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h54;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl54();
         l.lock();
         try {
-            hole = h54;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h54;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h54 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h54 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch55(Supplier func) {
-        ContextInstanceHandle hole = h55;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h55;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl55();
         l.lock();
         try {
-            hole = h55;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h55;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h55 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h55 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch56(Supplier func) {
-        ContextInstanceHandle hole = h56;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h56;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl56();
         l.lock();
         try {
-            hole = h56;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h56;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h56 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h56 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle ch57(Supplier func) {
-        ContextInstanceHandle hole = h57;
-        if (hole != null) {
-            return hole;
+        ContextInstanceHandle handle = h57;
+        if (handle != null) {
+            return handle;
         }
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         Lock l = lazyl57();
         l.lock();
         try {
-            hole = h57;
-            if (hole != null) {
-                contextsCache = hole;
+            handle = h57;
+            if (handle != null) {
+                result = handle;
             } else {
-                hole = contextsCache = (ContextInstanceHandle) func.get();
-                h57 = hole;
+                handle = result = (ContextInstanceHandle) func.get();
+                h57 = handle;
             }
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     /**
@@ -2765,7 +2765,7 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
      * Empties slot 0 and returns the handle that was there, or null.
      */
     public ContextInstanceHandle rh0() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         // An empty slot returns at once, before lazyl0 can create a lock. Because of this, a slot
         // that was never filled never gets a lock.
         if (h0 == null) {
@@ -2777,924 +2777,924 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
             // Read and cleared under the same lock that ch0 holds while it fills the slot. A
             // removal cannot fall in the middle of a creation. When two removals race, one gets
             // the handle and the other gets null.
-            contextsCache = h0;
+            result = h0;
             h0 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh1() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h1 == null) {
             return null;
         }
         Lock l = lazyl1();
         l.lock();
         try {
-            contextsCache = h1;
+            result = h1;
             h1 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh2() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h2 == null) {
             return null;
         }
         Lock l = lazyl2();
         l.lock();
         try {
-            contextsCache = h2;
+            result = h2;
             h2 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh3() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h3 == null) {
             return null;
         }
         Lock l = lazyl3();
         l.lock();
         try {
-            contextsCache = h3;
+            result = h3;
             h3 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh4() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h4 == null) {
             return null;
         }
         Lock l = lazyl4();
         l.lock();
         try {
-            contextsCache = h4;
+            result = h4;
             h4 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh5() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h5 == null) {
             return null;
         }
         Lock l = lazyl5();
         l.lock();
         try {
-            contextsCache = h5;
+            result = h5;
             h5 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh6() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h6 == null) {
             return null;
         }
         Lock l = lazyl6();
         l.lock();
         try {
-            contextsCache = h6;
+            result = h6;
             h6 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh7() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h7 == null) {
             return null;
         }
         Lock l = lazyl7();
         l.lock();
         try {
-            contextsCache = h7;
+            result = h7;
             h7 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh8() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h8 == null) {
             return null;
         }
         Lock l = lazyl8();
         l.lock();
         try {
-            contextsCache = h8;
+            result = h8;
             h8 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh9() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h9 == null) {
             return null;
         }
         Lock l = lazyl9();
         l.lock();
         try {
-            contextsCache = h9;
+            result = h9;
             h9 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh10() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h10 == null) {
             return null;
         }
         Lock l = lazyl10();
         l.lock();
         try {
-            contextsCache = h10;
+            result = h10;
             h10 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh11() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h11 == null) {
             return null;
         }
         Lock l = lazyl11();
         l.lock();
         try {
-            contextsCache = h11;
+            result = h11;
             h11 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh12() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h12 == null) {
             return null;
         }
         Lock l = lazyl12();
         l.lock();
         try {
-            contextsCache = h12;
+            result = h12;
             h12 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh13() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h13 == null) {
             return null;
         }
         Lock l = lazyl13();
         l.lock();
         try {
-            contextsCache = h13;
+            result = h13;
             h13 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh14() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h14 == null) {
             return null;
         }
         Lock l = lazyl14();
         l.lock();
         try {
-            contextsCache = h14;
+            result = h14;
             h14 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh15() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h15 == null) {
             return null;
         }
         Lock l = lazyl15();
         l.lock();
         try {
-            contextsCache = h15;
+            result = h15;
             h15 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh16() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h16 == null) {
             return null;
         }
         Lock l = lazyl16();
         l.lock();
         try {
-            contextsCache = h16;
+            result = h16;
             h16 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh17() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h17 == null) {
             return null;
         }
         Lock l = lazyl17();
         l.lock();
         try {
-            contextsCache = h17;
+            result = h17;
             h17 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh18() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h18 == null) {
             return null;
         }
         Lock l = lazyl18();
         l.lock();
         try {
-            contextsCache = h18;
+            result = h18;
             h18 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh19() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h19 == null) {
             return null;
         }
         Lock l = lazyl19();
         l.lock();
         try {
-            contextsCache = h19;
+            result = h19;
             h19 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh20() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h20 == null) {
             return null;
         }
         Lock l = lazyl20();
         l.lock();
         try {
-            contextsCache = h20;
+            result = h20;
             h20 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh21() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h21 == null) {
             return null;
         }
         Lock l = lazyl21();
         l.lock();
         try {
-            contextsCache = h21;
+            result = h21;
             h21 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh22() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h22 == null) {
             return null;
         }
         Lock l = lazyl22();
         l.lock();
         try {
-            contextsCache = h22;
+            result = h22;
             h22 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh23() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h23 == null) {
             return null;
         }
         Lock l = lazyl23();
         l.lock();
         try {
-            contextsCache = h23;
+            result = h23;
             h23 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh24() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h24 == null) {
             return null;
         }
         Lock l = lazyl24();
         l.lock();
         try {
-            contextsCache = h24;
+            result = h24;
             h24 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh25() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h25 == null) {
             return null;
         }
         Lock l = lazyl25();
         l.lock();
         try {
-            contextsCache = h25;
+            result = h25;
             h25 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh26() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h26 == null) {
             return null;
         }
         Lock l = lazyl26();
         l.lock();
         try {
-            contextsCache = h26;
+            result = h26;
             h26 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh27() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h27 == null) {
             return null;
         }
         Lock l = lazyl27();
         l.lock();
         try {
-            contextsCache = h27;
+            result = h27;
             h27 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh28() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h28 == null) {
             return null;
         }
         Lock l = lazyl28();
         l.lock();
         try {
-            contextsCache = h28;
+            result = h28;
             h28 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh29() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h29 == null) {
             return null;
         }
         Lock l = lazyl29();
         l.lock();
         try {
-            contextsCache = h29;
+            result = h29;
             h29 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh30() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h30 == null) {
             return null;
         }
         Lock l = lazyl30();
         l.lock();
         try {
-            contextsCache = h30;
+            result = h30;
             h30 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh31() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h31 == null) {
             return null;
         }
         Lock l = lazyl31();
         l.lock();
         try {
-            contextsCache = h31;
+            result = h31;
             h31 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh32() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h32 == null) {
             return null;
         }
         Lock l = lazyl32();
         l.lock();
         try {
-            contextsCache = h32;
+            result = h32;
             h32 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh33() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h33 == null) {
             return null;
         }
         Lock l = lazyl33();
         l.lock();
         try {
-            contextsCache = h33;
+            result = h33;
             h33 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh34() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h34 == null) {
             return null;
         }
         Lock l = lazyl34();
         l.lock();
         try {
-            contextsCache = h34;
+            result = h34;
             h34 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh35() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h35 == null) {
             return null;
         }
         Lock l = lazyl35();
         l.lock();
         try {
-            contextsCache = h35;
+            result = h35;
             h35 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh36() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h36 == null) {
             return null;
         }
         Lock l = lazyl36();
         l.lock();
         try {
-            contextsCache = h36;
+            result = h36;
             h36 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh37() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h37 == null) {
             return null;
         }
         Lock l = lazyl37();
         l.lock();
         try {
-            contextsCache = h37;
+            result = h37;
             h37 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh38() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h38 == null) {
             return null;
         }
         Lock l = lazyl38();
         l.lock();
         try {
-            contextsCache = h38;
+            result = h38;
             h38 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh39() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h39 == null) {
             return null;
         }
         Lock l = lazyl39();
         l.lock();
         try {
-            contextsCache = h39;
+            result = h39;
             h39 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh40() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h40 == null) {
             return null;
         }
         Lock l = lazyl40();
         l.lock();
         try {
-            contextsCache = h40;
+            result = h40;
             h40 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh41() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h41 == null) {
             return null;
         }
         Lock l = lazyl41();
         l.lock();
         try {
-            contextsCache = h41;
+            result = h41;
             h41 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh42() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h42 == null) {
             return null;
         }
         Lock l = lazyl42();
         l.lock();
         try {
-            contextsCache = h42;
+            result = h42;
             h42 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh43() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h43 == null) {
             return null;
         }
         Lock l = lazyl43();
         l.lock();
         try {
-            contextsCache = h43;
+            result = h43;
             h43 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh44() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h44 == null) {
             return null;
         }
         Lock l = lazyl44();
         l.lock();
         try {
-            contextsCache = h44;
+            result = h44;
             h44 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh45() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h45 == null) {
             return null;
         }
         Lock l = lazyl45();
         l.lock();
         try {
-            contextsCache = h45;
+            result = h45;
             h45 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh46() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h46 == null) {
             return null;
         }
         Lock l = lazyl46();
         l.lock();
         try {
-            contextsCache = h46;
+            result = h46;
             h46 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh47() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h47 == null) {
             return null;
         }
         Lock l = lazyl47();
         l.lock();
         try {
-            contextsCache = h47;
+            result = h47;
             h47 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh48() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h48 == null) {
             return null;
         }
         Lock l = lazyl48();
         l.lock();
         try {
-            contextsCache = h48;
+            result = h48;
             h48 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh49() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h49 == null) {
             return null;
         }
         Lock l = lazyl49();
         l.lock();
         try {
-            contextsCache = h49;
+            result = h49;
             h49 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh50() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h50 == null) {
             return null;
         }
         Lock l = lazyl50();
         l.lock();
         try {
-            contextsCache = h50;
+            result = h50;
             h50 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh51() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h51 == null) {
             return null;
         }
         Lock l = lazyl51();
         l.lock();
         try {
-            contextsCache = h51;
+            result = h51;
             h51 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh52() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h52 == null) {
             return null;
         }
         Lock l = lazyl52();
         l.lock();
         try {
-            contextsCache = h52;
+            result = h52;
             h52 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh53() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h53 == null) {
             return null;
         }
         Lock l = lazyl53();
         l.lock();
         try {
-            contextsCache = h53;
+            result = h53;
             h53 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh54() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h54 == null) {
             return null;
         }
         Lock l = lazyl54();
         l.lock();
         try {
-            contextsCache = h54;
+            result = h54;
             h54 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh55() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h55 == null) {
             return null;
         }
         Lock l = lazyl55();
         l.lock();
         try {
-            contextsCache = h55;
+            result = h55;
             h55 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh56() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h56 == null) {
             return null;
         }
         Lock l = lazyl56();
         l.lock();
         try {
-            contextsCache = h56;
+            result = h56;
             h56 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     public ContextInstanceHandle rh57() {
-        ContextInstanceHandle contextsCache;
+        ContextInstanceHandle result;
         if (h57 == null) {
             return null;
         }
         Lock l = lazyl57();
         l.lock();
         try {
-            contextsCache = h57;
+            result = h57;
             h57 = null;
         } finally {
             l.unlock();
         }
-        return contextsCache;
+        return result;
     }
 
     /**
