@@ -53,11 +53,9 @@ public class MongoClients_Bean implements InjectableBean,Supplier {
     public MongoClients_Bean(Supplier injectionPointProviderSupplier,Supplier clientSupportProviderSupplier,Supplier tlsRegistryProviderSupplier,Supplier vertxSupplier) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Object whateverTypes0 = null;
             // The context class loader loads the class without running its static initialisers.
             // That keeps the type set tied to the loader the application sees.
             Class mongoClientsClass = Class.forName("io.quarkus.mongodb.runtime.MongoClients", false, classLoader);
-            Object whateverTypesTail0 = null;
             this.types = Set.of(mongoClientsClass,Object.class);
             Set qualifiers = Set.of();
             // The parameter list must match the MongoClients constructor exactly, in order. The

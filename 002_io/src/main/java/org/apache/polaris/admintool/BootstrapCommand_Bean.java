@@ -106,19 +106,14 @@ public class BootstrapCommand_Bean implements InjectableBean, Supplier {
    public BootstrapCommand_Bean(Supplier injectProviderSupplier) {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Object unused1 = null;
          Class objectType = Object.class;
          Type[] typeArguments = new Type[] { Integer.class };
-         Object unused2 = null;
          Class callableType = Callable.class;
          ParameterizedTypeImpl callableOfInteger = new ParameterizedTypeImpl(callableType, typeArguments, null);
-         Object unused3 = null;
          // Loading with initialize false resolves the type without running its static
          // initializers.
          Class baseCommandType = Class.forName("org.apache.polaris.admintool.BaseCommand", false, classLoader);
-         Object unused4 = null;
          Class baseMetaStoreCommandType = Class.forName("org.apache.polaris.admintool.BaseMetaStoreCommand", false, classLoader);
-         Object unused5 = null;
          Class commandType = Class.forName("org.apache.polaris.admintool.BootstrapCommand", false, classLoader);
          // The bean is resolvable as Object, Callable of Integer, BaseCommand,
          // BaseMetaStoreCommand or BootstrapCommand.

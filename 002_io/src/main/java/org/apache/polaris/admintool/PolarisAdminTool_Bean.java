@@ -95,15 +95,11 @@ public class PolarisAdminTool_Bean implements InjectableBean, Supplier {
    public PolarisAdminTool_Bean() {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Object unused1 = null;
          Class objectType = Object.class;
          Type[] typeArguments = new Type[] { Integer.class };
-         Object unused2 = null;
          Class callableType = Callable.class;
          ParameterizedTypeImpl callableOfInteger = new ParameterizedTypeImpl(callableType, typeArguments, null);
-         Object unused3 = null;
          Class baseCommandType = Class.forName("org.apache.polaris.admintool.BaseCommand", false, classLoader);
-         Object unused4 = null;
          Class toolType = Class.forName("org.apache.polaris.admintool.PolarisAdminTool", false, classLoader);
          // No BaseMetaStoreCommand type here, unlike the subcommands, since this bean injects no
          // factory.

@@ -102,17 +102,12 @@ public class PurgeCommand_Bean implements InjectableBean, Supplier {
    public PurgeCommand_Bean(Supplier injectProviderSupplier) {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Object unused1 = null;
          Class objectType = Object.class;
          Type[] typeArguments = new Type[] { Integer.class };
-         Object unused2 = null;
          Class callableType = Callable.class;
          ParameterizedTypeImpl callableOfInteger = new ParameterizedTypeImpl(callableType, typeArguments, null);
-         Object unused3 = null;
          Class baseCommandType = Class.forName("org.apache.polaris.admintool.BaseCommand", false, classLoader);
-         Object unused4 = null;
          Class baseMetaStoreCommandType = Class.forName("org.apache.polaris.admintool.BaseMetaStoreCommand", false, classLoader);
-         Object unused5 = null;
          // Loaded without initialization, so the static initializers of PurgeCommand do not run
          // here.
          Class commandType = Class.forName("org.apache.polaris.admintool.PurgeCommand", false, classLoader);

@@ -84,9 +84,7 @@ public class AdminToolProducers_Bean implements InjectableBean, Supplier {
    public AdminToolProducers_Bean() {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Object unused1 = null;
          Class objectType = Object.class;
-         Object unused2 = null;
          Class producersType = Class.forName("org.apache.polaris.admintool.config.AdminToolProducers", false, classLoader);
          // Resolvable only as Object or AdminToolProducers.
          this.types = Set.of(objectType, producersType);

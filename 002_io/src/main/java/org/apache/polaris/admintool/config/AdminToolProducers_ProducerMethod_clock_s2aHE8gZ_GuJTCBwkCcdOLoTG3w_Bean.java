@@ -124,11 +124,8 @@ public class AdminToolProducers_ProducerMethod_clock_s2aHE8gZ_GuJTCBwkCcdOLoTG3w
 
    public AdminToolProducers_ProducerMethod_clock_s2aHE8gZ_GuJTCBwkCcdOLoTG3w_Bean(Supplier declaringProviderSupplier) {
       Thread.currentThread().getContextClassLoader();
-      Object unused1 = null;
       Class objectType = Object.class;
-      Object unused2 = null;
       Class clockType = Clock.class;
-      Object unused3 = null;
       Class instantSourceType = InstantSource.class;
       // Clock and InstantSource are both listed, so injection points of either type resolve to
       // this bean.

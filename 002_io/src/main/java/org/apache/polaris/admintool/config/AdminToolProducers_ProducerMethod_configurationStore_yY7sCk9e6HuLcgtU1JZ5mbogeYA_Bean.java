@@ -126,9 +126,7 @@ public class AdminToolProducers_ProducerMethod_configurationStore_yY7sCk9e6HuLcg
    public AdminToolProducers_ProducerMethod_configurationStore_yY7sCk9e6HuLcgtU1JZ5mbogeYA_Bean(Supplier declaringProviderSupplier) {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Object unused1 = null;
          Class objectType = Object.class;
-         Object unused2 = null;
          // The type is looked up by name without initialization, so its static initializers do not
          // run.
          Class sourceType = Class.forName("org.apache.polaris.core.config.RealmConfigurationSource", false, classLoader);

@@ -46,9 +46,7 @@ public class NodeManagementRetainedIdentifier_Bean
     try {
       ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
       Class objectType = Object.class;
-      Object unused0 = null;
       Class retainedIdentifierType = Class.forName("org.apache.polaris.persistence.nosql.maintenance.spi.PerRealmRetainedIdentifier", false, classLoader);
-      Object unused1 = null;
       // The bean is resolvable as Object, PerRealmRetainedIdentifier and its own class; dropping
       // an entry makes injection points of that type unsatisfied.
       this.types = Set.of(objectType, retainedIdentifierType, Class.forName("org.apache.polaris.persistence.nosql.nodeids.store.NodeManagementRetainedIdentifier", false, classLoader));

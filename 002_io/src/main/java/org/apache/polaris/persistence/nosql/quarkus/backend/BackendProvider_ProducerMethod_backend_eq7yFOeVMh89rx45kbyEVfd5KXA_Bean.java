@@ -56,9 +56,7 @@ public class BackendProvider_ProducerMethod_backend_eq7yFOeVMh89rx45kbyEVfd5KXA_
     try {
       ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
       Class autoCloseableType = AutoCloseable.class;
-      Object unused0 = null;
       Class objectType = Object.class;
-      Object unused1 = null;
       this.types = Set.of(autoCloseableType, objectType, Class.forName("org.apache.polaris.persistence.nosql.api.backend.Backend", false, classLoader));
       // Qualified with Any and NotObserved, without Default, so a plain Backend injection point
       // does not resolve to this producer.
@@ -69,13 +67,11 @@ public class BackendProvider_ProducerMethod_backend_eq7yFOeVMh89rx45kbyEVfd5KXA_
       // The producer method is looked up by name and parameter types; changing the backend
       // signature breaks this lookup at startup.
       Method producerMethod = Reflections.findMethod(BackendProvider.class, "backend", new Class[]{BackendConfiguration.class, Instance.class});
-      Object unused2 = null;
       Class configurationType = Class.forName("org.apache.polaris.persistence.nosql.api.backend.BackendConfiguration", false, classLoader);
       // Wraps the configuration provider so the current injection point is parameter 0 of the
       // producer method while it is resolved.
       this.injectProviderSupplier1 = new FixedValueSupplier(new CurrentInjectionPointProvider(bean, injectProviderSupplier1, configurationType, Qualifiers.IP_DEFAULT_QUALIFIERS, injectionPointAnnotations, producerMethod, 0, false));
       Set instanceQualifiers = Set.of(Any.Literal.INSTANCE);
-      Object unused3 = null;
       Class builderType = Class.forName("org.apache.polaris.persistence.nosql.quarkus.backend.BackendBuilder", false, Thread.currentThread().getContextClassLoader());
       Type[] typeArguments = new Type[]{builderType};
       Class instanceType = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());

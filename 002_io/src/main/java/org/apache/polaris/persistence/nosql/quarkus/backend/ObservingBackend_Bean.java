@@ -45,11 +45,8 @@ public class ObservingBackend_Bean implements InjectableBean<ObservingBackend>, 
     try {
       ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
       Class autoCloseableType = AutoCloseable.class;
-      Object unused0 = null;
       Class objectType = Object.class;
-      Object unused1 = null;
       Class backendType = Class.forName("org.apache.polaris.persistence.nosql.api.backend.Backend", false, classLoader);
-      Object unused2 = null;
       // The types include Backend and AutoCloseable, so it satisfies Backend injection points next
       // to its own class type.
       this.types = Set.of(autoCloseableType, objectType, backendType, Class.forName("org.apache.polaris.persistence.nosql.quarkus.backend.ObservingBackend", false, classLoader));

@@ -30,9 +30,7 @@ public class ObservingBackend_ProducerMethod_renameApplicationMeters_N5UiZClT1fg
   public ObservingBackend_ProducerMethod_renameApplicationMeters_N5UiZClT1fgljeEwVeFRNOGDmmQ_Bean(Supplier declaringProviderSupplier) {
     try {
       ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-      Object unused0 = null;
       Class meterFilterType = Class.forName("io.micrometer.core.instrument.config.MeterFilter", false, classLoader);
-      Object unused1 = null;
       this.types = Set.of(meterFilterType, Object.class);
       this.declaringProviderSupplier = declaringProviderSupplier;
     } catch (Throwable thrown) {
