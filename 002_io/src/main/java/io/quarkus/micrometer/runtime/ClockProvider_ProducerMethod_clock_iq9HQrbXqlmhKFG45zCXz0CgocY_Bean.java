@@ -83,8 +83,7 @@ public class ClockProvider_ProducerMethod_clock_iq9HQrbXqlmhKFG45zCXz0CgocY_Bean
     }
 
     public InjectableBean getDeclaringBean() {
-        InjectableBean declaringBean = (InjectableBean) declaringProviderSupplier.get();
-        return declaringBean;
+        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     @Override

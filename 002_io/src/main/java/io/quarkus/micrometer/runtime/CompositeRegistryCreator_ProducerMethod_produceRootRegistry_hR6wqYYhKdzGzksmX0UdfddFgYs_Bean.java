@@ -104,8 +104,7 @@ public class CompositeRegistryCreator_ProducerMethod_produceRootRegistry_hR6wqYY
     }
 
     public InjectableBean getDeclaringBean() {
-        InjectableBean declaringBean = (InjectableBean) declaringProviderSupplier.get();
-        return declaringBean;
+        return (InjectableBean) declaringProviderSupplier.get();
     }
 
     @Override

@@ -160,8 +160,7 @@ public class MongoConfig__WPC1Sq0VCQ4kB352C97XuRHuBc_Synthetic_Bean implements I
     @Override
     public int hashCode() {
         // A constant hash fits with equals, which compares only the fixed identifier.
-        int hash = 313119807;
-        return hash;
+        return 313119807;
     }
 
     @Override

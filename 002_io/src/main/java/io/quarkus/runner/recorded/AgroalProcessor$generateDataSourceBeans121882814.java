@@ -42,8 +42,7 @@ public class AgroalProcessor$generateDataSourceBeans121882814 implements Startup
     }
     
     public Object[] $quarkus$createArray() {
-        var result = new Object[0];
-        return result;
+        return new Object[0];
     }
     
 }

@@ -39,8 +39,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
     }
     
     public Object[] $quarkus$createArray() {
-        var result = new Object[0];
-        return result;
+        return new Object[0];
     }
     
 }

@@ -54,8 +54,7 @@ public class AmazonClientExtensionsProcessor$createClientBuilders2079455990 impl
     }
     
     public Object[] $quarkus$createArray() {
-        var result = new Object[0];
-        return result;
+        return new Object[0];
     }
     
     // Rethrows any throwable unchanged without declaring checked exceptions

@@ -24,8 +24,7 @@ public class ApacheTransportBuilderProcessor$setupApacheSyncTransport2085056882 
     }
     
     public Object[] $quarkus$createArray() {
-        var result = new Object[0];
-        return result;
+        return new Object[0];
     }
     
 }

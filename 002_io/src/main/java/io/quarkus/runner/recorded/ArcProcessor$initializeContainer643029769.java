@@ -31,8 +31,7 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
     }
     
     public Object[] $quarkus$createArray() {
-        var result = new Object[0];
-        return result;
+        return new Object[0];
     }
     
     // Rethrows any throwable, checked ones included, without wrapping it

@@ -32,8 +32,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
     }
     
     public Object[] $quarkus$createArray() {
-        var result = new Object[0];
-        return result;
+        return new Object[0];
     }
     
     // Rethrows any throwable, checked ones included, without wrapping it

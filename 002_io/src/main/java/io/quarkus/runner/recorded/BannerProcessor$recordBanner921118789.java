@@ -32,8 +32,7 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
     }
     
     public Object[] $quarkus$createArray() {
-        var result = new Object[0];
-        return result;
+        return new Object[0];
     }
     
 }

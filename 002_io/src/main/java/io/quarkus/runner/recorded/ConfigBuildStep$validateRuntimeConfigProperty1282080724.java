@@ -34,8 +34,7 @@ public class ConfigBuildStep$validateRuntimeConfigProperty1282080724 implements 
     }
     
     public Object[] $quarkus$createArray() {
-        var result = new Object[0];
-        return result;
+        return new Object[0];
     }
     
 }

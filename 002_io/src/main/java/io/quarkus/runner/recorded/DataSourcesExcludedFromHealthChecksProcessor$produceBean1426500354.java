@@ -36,8 +36,7 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean1426500354 
     }
     
     public Object[] $quarkus$createArray() {
-        var result = new Object[0];
-        return result;
+        return new Object[0];
     }
     
 }

@@ -44,8 +44,7 @@ public class HttpBinderProcessor$enableHttpBinders55378937 implements StartupTas
     }
     
     public Object[] $quarkus$createArray() {
-        var result = new Object[0];
-        return result;
+        return new Object[0];
     }
     
 }

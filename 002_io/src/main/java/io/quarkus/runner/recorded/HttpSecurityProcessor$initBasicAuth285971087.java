@@ -35,8 +35,7 @@ public class HttpSecurityProcessor$initBasicAuth285971087 implements StartupTask
     }
     
     public Object[] $quarkus$createArray() {
-        var result = new Object[0];
-        return result;
+        return new Object[0];
     }
     
 }

@@ -161,8 +161,7 @@ public class TransactionManagerConfiguration_6T4op1mTgWV7pbWPXKE1Nd_ssFg_Synthet
     public int hashCode() {
         // The hash is a fixed value, which stays consistent with an equals that compares only the
         // constant identifier.
-        int hash = 617447790;
-        return hash;
+        return 617447790;
     }
 
     @Override

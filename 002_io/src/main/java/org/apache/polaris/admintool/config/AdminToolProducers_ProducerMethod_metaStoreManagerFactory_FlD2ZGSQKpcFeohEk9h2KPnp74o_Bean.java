@@ -57,8 +57,7 @@ public class AdminToolProducers_ProducerMethod_metaStoreManagerFactory_FlD2ZGSQK
     try {
       // The bean is exposed as Object and MetaStoreManagerFactory. The class is looked up through
       // the context class loader without initializing it.
-      Set typeSet = Set.of(objectClass, Class.forName("org.apache.polaris.core.persistence.MetaStoreManagerFactory", false, contextClassLoader));
-      this.types = typeSet;
+      this.types = Set.of(objectClass, Class.forName("org.apache.polaris.core.persistence.MetaStoreManagerFactory", false, contextClassLoader));
       this.declaringProviderSupplier = declaringProviderSupplier;
       Set injectionPointAnnotations = Set.of();
 
