@@ -1883,7 +1883,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         // Converter for the Idempotency-Key header from String to UUID. Only the class name is set
         // here, and the class is resolved by name later.
         LoadedParameterConverter uuidConverter = new LoadedParameterConverter();
-        uuidConverter.setClassName("cyvevex.util.UUID$quarkusrestparamConverter$");
+        uuidConverter.setClassName("io.quarkus.generated.java.util.UUID$quarkusrestparamConverter$");
         ParameterType idempotencyKeyType = ParameterType.valueOf("HEADER");
         // The parameter name is the header name, Idempotency-Key, not a Java identifier. No
         // default is given, so a missing header has no fallback value from here.

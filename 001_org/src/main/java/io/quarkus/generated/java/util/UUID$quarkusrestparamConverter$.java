@@ -1,4 +1,4 @@
-package cyvevex.util;
+package io.quarkus.generated.java.util;
 
 import java.util.UUID;
 
