@@ -44,15 +44,12 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SimpleLogRecordProc
             Supplier dependency1) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Class unusedType1 = null;
             Class customizerClass = Class
                     .forName("io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer", false,
                             classLoader);
-            Class unusedType2 = null;
             Class beanClass = Class.forName(
                     "io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SimpleLogRecordProcessorCustomizer",
                     false, classLoader);
-            Class unusedType3 = null;
             // The bean is exposed under its own class, its enclosing customizer type and Object;
             // lookups by any other type will not match it.
             this.types = Set.of(customizerClass, beanClass, Object.class);
@@ -62,7 +59,6 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SimpleLogRecordProc
             Constructor constructor = Reflections.findConstructor(
                     AutoConfiguredOpenTelemetrySdkBuilderCustomizer.SimpleLogRecordProcessorCustomizer.class,
                     new Class[]{OTelBuildConfig.class, Instance.class});
-            Class unusedType4 = null;
             Class configClass = Class.forName("io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig",
                     false, classLoader);
             // Position 0 ties this provider to the first constructor parameter, the
@@ -71,8 +67,6 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$SimpleLogRecordProc
                     new CurrentInjectionPointProvider(this, dependency1,
                             configClass, Qualifiers.IP_DEFAULT_QUALIFIERS, injectionPointAnnotations, constructor, 0,
                             false));
-            Class unusedType5 = null;
-            Type unusedType6 = null;
             Class exporterClass = Class.forName("io.opentelemetry.sdk.logs.export.LogRecordExporter", false,
                     Thread.currentThread().getContextClassLoader());
             Type[] typeArguments = new Type[]{exporterClass};

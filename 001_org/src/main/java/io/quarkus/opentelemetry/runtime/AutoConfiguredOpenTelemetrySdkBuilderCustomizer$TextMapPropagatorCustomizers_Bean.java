@@ -33,19 +33,14 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$TextMapPropagatorCu
     public AutoConfiguredOpenTelemetrySdkBuilderCustomizer$TextMapPropagatorCustomizers_Bean() {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Class unusedType1 = null;
             Class customizerClass = Class
                     .forName("io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer",
                             false, classLoader);
-            Class unusedType2 = null;
             Class beanClass = Class.forName(
                     "io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$TextMapPropagatorCustomizers",
                     false, classLoader);
-            Class unusedType3 = null;
             // Exposed under its own class, the enclosing customizer type and Object only.
             this.types = Set.of(customizerClass, beanClass, Object.class);
-            Class unusedType4 = null;
-            Type unusedType5 = null;
             Class elementClass = Class
                     .forName("io.quarkus.opentelemetry.runtime.propagation.TextMapPropagatorCustomizer", false,
                             Thread.currentThread().getContextClassLoader());
@@ -54,7 +49,6 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$TextMapPropagatorCu
             // The parameterized List type lets the list provider collect beans of the element
             // type; a raw List would lose that element type.
             Type listType = new ParameterizedTypeImpl(listClass, typeArguments, null);
-            Class unusedType6 = null;
             Class requiredClass = Class
                     .forName("io.quarkus.opentelemetry.runtime.propagation.TextMapPropagatorCustomizer", false,
                             Thread.currentThread().getContextClassLoader());

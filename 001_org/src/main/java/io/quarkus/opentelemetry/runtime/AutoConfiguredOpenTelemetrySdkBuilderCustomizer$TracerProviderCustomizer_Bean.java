@@ -41,15 +41,12 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$TracerProviderCusto
             Supplier dependency1) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Class unusedType1 = null;
             Class customizerClass = Class
                     .forName("io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer",
                             false, classLoader);
-            Class unusedType2 = null;
             Class beanClass = Class.forName(
                     "io.quarkus.opentelemetry.runtime.AutoConfiguredOpenTelemetrySdkBuilderCustomizer$TracerProviderCustomizer",
                     false, classLoader);
-            Class unusedType3 = null;
             // Exposed under its own class, the enclosing customizer type and Object only.
             this.types = Set.of(customizerClass, beanClass, Object.class);
             Set injectionPointAnnotations = Set.of();
@@ -58,7 +55,6 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$TracerProviderCusto
             Constructor constructor = Reflections.findConstructor(
                     AutoConfiguredOpenTelemetrySdkBuilderCustomizer.TracerProviderCustomizer.class,
                     new Class[]{OTelBuildConfig.class, List.class, List.class});
-            Class unusedType4 = null;
             Class configClass = Class.forName("io.quarkus.opentelemetry.runtime.config.build.OTelBuildConfig",
                     false, classLoader);
             // Position 0 binds this provider to the OTelBuildConfig parameter.
@@ -66,15 +62,12 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$TracerProviderCusto
                     new CurrentInjectionPointProvider(this, dependency1,
                             configClass, Qualifiers.IP_DEFAULT_QUALIFIERS, injectionPointAnnotations, constructor, 0,
                             false));
-            Class unusedType5 = null;
-            Type unusedType6 = null;
             Class idGeneratorClass = Class.forName("io.opentelemetry.sdk.trace.IdGenerator", false,
                     Thread.currentThread().getContextClassLoader());
             Type[] idGeneratorTypeArguments = new Type[]{idGeneratorClass};
             Class idGeneratorListClass = List.class;
             Type idGeneratorListType = new ParameterizedTypeImpl(idGeneratorListClass, idGeneratorTypeArguments,
                     null);
-            Class unusedType7 = null;
             Class requiredIdGeneratorClass = Class.forName("io.opentelemetry.sdk.trace.IdGenerator", false,
                     Thread.currentThread().getContextClassLoader());
             Set idGeneratorQualifiers = Set.of();
@@ -83,15 +76,12 @@ public class AutoConfiguredOpenTelemetrySdkBuilderCustomizer$TracerProviderCusto
             this.dependencySupplier2 = new FixedValueSupplier(
                     new ListProvider(requiredIdGeneratorClass, idGeneratorListType, idGeneratorQualifiers, null, null,
                             null, 1, false, false));
-            Class unusedType8 = null;
-            Type unusedType9 = null;
             Class spanProcessorClass = Class.forName("io.opentelemetry.sdk.trace.SpanProcessor", false,
                     Thread.currentThread().getContextClassLoader());
             Type[] spanProcessorTypeArguments = new Type[]{spanProcessorClass};
             Class spanProcessorListClass = List.class;
             Type spanProcessorListType = new ParameterizedTypeImpl(spanProcessorListClass,
                     spanProcessorTypeArguments, null);
-            Class unusedType10 = null;
             Class requiredSpanProcessorClass = Class.forName("io.opentelemetry.sdk.trace.SpanProcessor", false,
                     Thread.currentThread().getContextClassLoader());
             Set spanProcessorQualifiers = Set.of();

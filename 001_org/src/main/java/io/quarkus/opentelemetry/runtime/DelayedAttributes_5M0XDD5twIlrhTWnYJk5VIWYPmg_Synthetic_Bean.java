@@ -32,12 +32,9 @@ public class DelayedAttributes_5M0XDD5twIlrhTWnYJk5VIWYPmg_Synthetic_Bean
     public DelayedAttributes_5M0XDD5twIlrhTWnYJk5VIWYPmg_Synthetic_Bean() {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Class unusedType1 = null;
             Class attributesClass = Class.forName("io.opentelemetry.api.common.Attributes", false, classLoader);
-            Class unusedType2 = null;
             Class delayedAttributesClass = Class
                     .forName("io.quarkus.opentelemetry.runtime.DelayedAttributes", false, classLoader);
-            Class unusedType3 = null;
             this.types = Set.of(attributesClass, delayedAttributesClass, Object.class);
             // No parameters are configured, so the synthetic context receives an empty map.
             this.params = Map.of();

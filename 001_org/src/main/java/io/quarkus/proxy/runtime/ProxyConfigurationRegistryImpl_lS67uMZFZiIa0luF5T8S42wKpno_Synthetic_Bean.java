@@ -29,7 +29,6 @@ public class ProxyConfigurationRegistryImpl_lS67uMZFZiIa0luF5T8S42wKpno_Syntheti
     private final Map params;
 
     public ProxyConfigurationRegistryImpl_lS67uMZFZiIa0luF5T8S42wKpno_Synthetic_Bean() {
-        Object unusedValue = null;
 
         Class registryType;
         try {
@@ -40,7 +39,6 @@ public class ProxyConfigurationRegistryImpl_lS67uMZFZiIa0luF5T8S42wKpno_Syntheti
             throw rethrow(e);
         }
 
-        Object unusedQualifier = null;
         // The bean is exposed under the registry interface and Object, so injection points typed
         // as either resolve to it.
         this.types = Set.of(registryType, Object.class);
@@ -67,7 +65,6 @@ public class ProxyConfigurationRegistryImpl_lS67uMZFZiIa0luF5T8S42wKpno_Syntheti
             // No parameters and no injected references are passed, so the provider sees only the
             // creational context.
             SyntheticCreationalContextImpl syntheticContext = new SyntheticCreationalContextImpl(context, this.params, injectedReferences);
-            Object unused = null;
 
             try {
                 return (ProxyConfigurationRegistryImpl)this.createSynthetic(syntheticContext);

@@ -26,9 +26,7 @@ public class AuthorizationController_Bean implements InjectableBean, Supplier {
     public AuthorizationController_Bean() {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Class unused = null;
             Class controllerClass = Class.forName("io.quarkus.security.spi.runtime.AuthorizationController", false, cl);
-            unused = null;
             // Bean types are loaded by name through the context class loader without initialising
             // the class, so registration alone runs no static initialisers.
             this.types = Set.of(controllerClass, Object.class);

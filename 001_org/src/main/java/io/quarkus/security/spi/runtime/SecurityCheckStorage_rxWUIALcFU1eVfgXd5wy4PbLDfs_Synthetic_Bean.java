@@ -43,9 +43,7 @@ public class SecurityCheckStorage_rxWUIALcFU1eVfgXd5wy4PbLDfs_Synthetic_Bean imp
     public SecurityCheckStorage_rxWUIALcFU1eVfgXd5wy4PbLDfs_Synthetic_Bean() {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Class unused = null;
             Class storageClass = Class.forName("io.quarkus.security.spi.runtime.SecurityCheckStorage", false, cl);
-            unused = null;
             this.types = Set.of(storageClass, Object.class);
             Thread.currentThread().getContextClassLoader();
             // No parameters are configured, so the synthetic creational context always sees an
@@ -78,7 +76,6 @@ public class SecurityCheckStorage_rxWUIALcFU1eVfgXd5wy4PbLDfs_Synthetic_Bean imp
             // This bean declares no injection points, so no injected references are passed on.
             Map injectedReferences = Map.of();
             SyntheticCreationalContextImpl syntheticContext = new SyntheticCreationalContextImpl(context, this.params, injectedReferences);
-            Object unused = null;
 
             Object instance;
             try {

@@ -31,11 +31,8 @@ public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadConte
             Supplier declaringProviderSupplier) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Class unused = null;
             Class threadContextImplClass = Class.forName("io.smallrye.context.SmallRyeThreadContext", false, cl);
-            unused = null;
             Class objectClass = Object.class;
-            unused = null;
             Class threadContextClass = Class.forName("org.eclipse.microprofile.context.ThreadContext", false, cl);
             // Both the implementation class and the MicroProfile ThreadContext interface are
             // listed, so injection by either type resolves here.

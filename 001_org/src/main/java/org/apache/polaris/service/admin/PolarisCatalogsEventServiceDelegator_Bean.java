@@ -38,9 +38,7 @@ public class PolarisCatalogsEventServiceDelegator_Bean
   public PolarisCatalogsEventServiceDelegator_Bean(Supplier metadataFactorySupplier, Supplier dispatcherSupplier) {
     try {
       ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-      Object unusedValue = null;
       Class objectClass = Object.class;
-      Object unusedValue2 = null;
       // The bean types are only Object and the delegator class. The decorated interface is kept
       // apart in decoratedTypes. Classes are loaded through the context class loader without being
       // initialized.
@@ -55,12 +53,10 @@ public class PolarisCatalogsEventServiceDelegator_Bean
       polarisEventDispatcherSupplier = dispatcherSupplier;
       ClassLoader decoratedClassLoader = Thread.currentThread().getContextClassLoader();
       HashSet decoratedSet = new HashSet();
-      Object unusedValue3 = null;
       decoratedSet.add(Class.forName("org.apache.polaris.service.admin.api.PolarisCatalogsApiService", 
             false, 
             decoratedClassLoader));
       this.decoratedTypes = decoratedSet;
-      Object unusedValue4 = null;
       // The delegate type must match the single entry in decoratedTypes, or the container cannot
       // bind the delegate.
       delegateType = Class.forName("org.apache.polaris.service.admin.api.PolarisCatalogsApiService", 

@@ -40,9 +40,7 @@ public class PolarisPrincipalRolesEventServiceDelegator_Bean
       Supplier dispatcherSupplier) {
     try {
       ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-      Object unusedValue = null;
       Class objectClass = Object.class;
-      Object unusedValue2 = null;
       // The bean types are only Object and the delegator class. The decorated interface is kept
       // apart in decoratedTypes. Classes are loaded through the context class loader without being
       // initialized.
@@ -57,12 +55,10 @@ public class PolarisPrincipalRolesEventServiceDelegator_Bean
       polarisEventDispatcherSupplier = dispatcherSupplier;
       ClassLoader decoratedClassLoader = Thread.currentThread().getContextClassLoader();
       HashSet decoratedSet = new HashSet();
-      Object unusedValue3 = null;
       decoratedSet.add(Class.forName("org.apache.polaris.service.admin.api.PolarisPrincipalRolesApiService", 
             false, 
             decoratedClassLoader));
       this.decoratedTypes = decoratedSet;
-      Object unusedValue4 = null;
       // The delegate type must match the single entry in decoratedTypes, or the container cannot
       // bind the delegate.
       delegateType = Class.forName("org.apache.polaris.service.admin.api.PolarisPrincipalRolesApiService", 

@@ -42,11 +42,8 @@ public class DefaultPolarisAuthorizerFactory_Bean implements InjectableBean, Sup
     {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Class unused1 = null;
             Class objectType = Object.class;
-            Class unused2 = null;
             Class authorizerFactoryType = Class.forName("org.apache.polaris.core.auth.PolarisAuthorizerFactory", false, cl);
-            Class unused3 = null;
             Class defaultFactoryType = Class.forName("org.apache.polaris.service.auth.DefaultPolarisAuthorizerFactory", false, cl);
             types = Set.of(objectType, authorizerFactoryType, defaultFactoryType);
             // Qualified as "internal" as well as Any, so an injection point needs that identifier

@@ -54,17 +54,13 @@ public class ServiceProducers_ProducerMethod_icebergRestOAuth2ApiService_MtUuMFy
     public ServiceProducers_ProducerMethod_icebergRestOAuth2ApiService_MtUuMFyhMWQ9p67dec6El1hvgiM_Bean(Supplier declaringProviderSupplier, Supplier injectProviderSupplier1) {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-            Object unused1 = null;
             Class objectClass = Object.class;
-            Object unused2 = null;
             // Bean types are Object and IcebergRestOAuth2ApiService only; injection points asking
             // for any other type will not match this bean.
             this.types = Set.of(objectClass, Class.forName("org.apache.polaris.service.catalog.api.IcebergRestOAuth2ApiService", false, contextClassLoader));
             this.declaringProviderSupplier = declaringProviderSupplier;
             this.injectProviderSupplier1 = injectProviderSupplier1;
             Set qualifiers = Set.of(Any.Literal.INSTANCE);
-            Object unused3 = null;
-            Object unused4 = null;
             Class serviceClass = Class.forName("org.apache.polaris.service.catalog.api.IcebergRestOAuth2ApiService", false, Thread.currentThread().getContextClassLoader());
             Type[] typeArguments = new Type[]{serviceClass};
             Class instanceClass = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());

@@ -44,9 +44,7 @@ public class ServiceProducers_ProducerMethod_metaStoreManagerFactory_yQta8H3p7FL
     public ServiceProducers_ProducerMethod_metaStoreManagerFactory_yQta8H3p7FLYoTS9V_0LZ1bgWXU_Bean(Supplier declaringProviderSupplier, Supplier supplier) {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-            Object unused1 = null;
             Class objectClass = Object.class;
-            Object unused2 = null;
             // Bean types are Object and MetaStoreManagerFactory only.
             this.types = Set.of(objectClass, Class.forName("org.apache.polaris.core.persistence.MetaStoreManagerFactory", false, contextClassLoader));
             this.declaringProviderSupplier = declaringProviderSupplier;
@@ -55,15 +53,12 @@ public class ServiceProducers_ProducerMethod_metaStoreManagerFactory_yQta8H3p7FL
             // 0, carries real method metadata.
             Method method = Reflections.findMethod(
                     ServiceProducers.class, "metaStoreManagerFactory", new Class[]{PersistenceConfiguration.class, Instance.class});
-            Object unused3 = null;
             Class configClass = Class.forName("org.apache.polaris.service.persistence.PersistenceConfiguration", false, contextClassLoader);
             // The PersistenceConfiguration argument goes through CurrentInjectionPointProvider so
             // its supplier sees this method parameter as the current injection point.
             this.injectProviderSupplier1 = new FixedValueSupplier(
                     new CurrentInjectionPointProvider(this, supplier, configClass, Qualifiers.IP_DEFAULT_QUALIFIERS, annotations, method, 0, false));
             Set qualifiers = Set.of(Any.Literal.INSTANCE);
-            Object unused4 = null;
-            Object unused5 = null;
             Class factoryClass = Class.forName("org.apache.polaris.core.persistence.MetaStoreManagerFactory", false, Thread.currentThread().getContextClassLoader());
             Type[] typeArguments = new Type[]{factoryClass};
             Class instanceClass = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());

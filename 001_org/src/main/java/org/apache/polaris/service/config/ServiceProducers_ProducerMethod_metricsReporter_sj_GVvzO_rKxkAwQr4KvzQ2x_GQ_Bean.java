@@ -59,9 +59,7 @@ public class ServiceProducers_ProducerMethod_metricsReporter_sj_GVvzO_rKxkAwQr4K
    public ServiceProducers_ProducerMethod_metricsReporter_sj_GVvzO_rKxkAwQr4KvzQ2x_GQ_Bean(Supplier declaringProviderSupplier, Supplier supplier) {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-         Object unused1 = null;
          Class objectClass = Object.class;
-         Object unused2 = null;
          // Bean types are Object and PolarisMetricsReporter only.
          this.types = Set.of(objectClass, Class.forName("org.apache.polaris.service.reporting.PolarisMetricsReporter", false, contextClassLoader));
          this.declaringProviderSupplier = declaringProviderSupplier;
@@ -69,14 +67,11 @@ public class ServiceProducers_ProducerMethod_metricsReporter_sj_GVvzO_rKxkAwQr4K
          // Finds the producer method so the MetricsReportingConfiguration injection point,
          // parameter 0, is described by the real method.
          Method method = Reflections.findMethod(ServiceProducers.class, "metricsReporter", new Class[]{MetricsReportingConfiguration.class, Instance.class});
-         Object unused3 = null;
          Class configClass = Class.forName("org.apache.polaris.service.reporting.MetricsReportingConfiguration", false, contextClassLoader);
          // Wraps the configuration supplier so it sees this parameter as the current injection
          // point.
          this.injectProviderSupplier1 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, supplier, configClass, Qualifiers.IP_DEFAULT_QUALIFIERS, annotations, method, 0, false));
          Set qualifiers = Set.of(Any.Literal.INSTANCE);
-         Object unused4 = null;
-         Object unused5 = null;
          Class reporterClass = Class.forName("org.apache.polaris.service.reporting.PolarisMetricsReporter", false, Thread.currentThread().getContextClassLoader());
          Type[] typeArguments = new Type[]{reporterClass};
          Class instanceClass = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());

@@ -50,8 +50,6 @@ public class ServiceProducers_ProducerMethod_realmConfig_J2yOMIdMGojDf_CrlIor9f_
    public ServiceProducers_ProducerMethod_realmConfig_J2yOMIdMGojDf_CrlIor9f_1obI_Bean(Supplier declaringProviderSupplier, Supplier injectProviderSupplier1, Supplier injectProviderSupplier2) {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Class unusedType = null;
-         unusedType = null;
          // Types are loaded without initialization through the context class loader, so building
          // the bean does not run RealmConfig static initializers.
          this.types = Set.of(Object.class, Class.forName("org.apache.polaris.core.config.RealmConfig", false, classLoader));

@@ -41,8 +41,6 @@ public class ServiceProducers_ProducerMethod_realmContextResolver_X_Dk2alPsEorNs
    public ServiceProducers_ProducerMethod_realmContextResolver_X_Dk2alPsEorNsQI4QhiwBQUMdY_Bean(Supplier declaringProviderSupplier, Supplier injectProviderSupplier1) {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Class unusedType = null;
-         unusedType = null;
          this.types = Set.of(Object.class, Class.forName("org.apache.polaris.service.context.RealmContextResolver", false, classLoader));
          this.declaringProviderSupplier = declaringProviderSupplier;
          Set annotations = Set.of();

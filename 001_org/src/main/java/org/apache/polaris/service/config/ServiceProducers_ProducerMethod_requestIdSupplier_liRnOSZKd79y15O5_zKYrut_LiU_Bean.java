@@ -46,8 +46,6 @@ public class ServiceProducers_ProducerMethod_requestIdSupplier_liRnOSZKd79y15O5_
    public ServiceProducers_ProducerMethod_requestIdSupplier_liRnOSZKd79y15O5_zKYrut_LiU_Bean(Supplier declaringProviderSupplier) {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Class unusedType = null;
-         unusedType = null;
          this.types = Set.of(Object.class, Class.forName("org.apache.polaris.core.context.RequestIdSupplier", false, classLoader));
          this.declaringProviderSupplier = declaringProviderSupplier;
       } catch (Throwable e) {

@@ -52,8 +52,6 @@ public class ServiceProducers_ProducerMethod_resolutionManifestFactory_C1kqtwt6J
    public ServiceProducers_ProducerMethod_resolutionManifestFactory_C1kqtwt6Jbv0Ws77yOwae4_cFxk_Bean(Supplier declaringProviderSupplier, Supplier injectProviderSupplier1, Supplier injectProviderSupplier2, Supplier injectProviderSupplier3) {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Class unusedType = null;
-         unusedType = null;
          this.types = Set.of(Object.class, Class.forName("org.apache.polaris.core.persistence.resolver.ResolutionManifestFactory", false, classLoader));
          this.declaringProviderSupplier = declaringProviderSupplier;
          this.injectProviderSupplier1 = injectProviderSupplier1;

@@ -31,7 +31,6 @@ public class IcebergConstraintViolationExceptionMapper_Bean
       // Loaded by name through the context class loader without initializing it, so building this
       // descriptor runs no static initializer of the validation class.
       Type[] typeArguments = new Type[]{Class.forName("jakarta.validation.ConstraintViolationException", false, classLoader)};
-      Object unusedObject = null;
       ParameterizedTypeImpl exceptionMapperType = new ParameterizedTypeImpl(Class.forName("jakarta.ws.rs.ext.ExceptionMapper", false, classLoader), typeArguments, (Type)null);
       unusedType = null;
       unusedType = null;

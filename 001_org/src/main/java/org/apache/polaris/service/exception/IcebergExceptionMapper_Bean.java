@@ -30,7 +30,6 @@ public class IcebergExceptionMapper_Bean implements InjectableBean, Supplier {
       // RuntimeException is referenced directly, since it is always on the classpath and needs no
       // lookup by name.
       Type[] typeArguments = new Type[]{RuntimeException.class};
-      Object unusedObject = null;
       ParameterizedTypeImpl exceptionMapperType = new ParameterizedTypeImpl(Class.forName("jakarta.ws.rs.ext.ExceptionMapper", false, classLoader), typeArguments, (Type)null);
       unusedType = null;
       unusedType = null;

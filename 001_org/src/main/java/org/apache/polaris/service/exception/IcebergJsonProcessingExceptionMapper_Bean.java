@@ -31,7 +31,6 @@ public class IcebergJsonProcessingExceptionMapper_Bean
       // Loaded by name through the context class loader without initializing it, so building this
       // descriptor runs no Jackson static initializer.
       Type[] typeArguments = new Type[]{Class.forName("com.fasterxml.jackson.core.JsonProcessingException", false, classLoader)};
-      Object unusedObject = null;
       ParameterizedTypeImpl exceptionMapperType = new ParameterizedTypeImpl(Class.forName("jakarta.ws.rs.ext.ExceptionMapper", false, classLoader), typeArguments, (Type)null);
       unusedType = null;
       unusedType = null;

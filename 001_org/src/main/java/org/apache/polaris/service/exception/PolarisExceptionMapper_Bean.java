@@ -29,7 +29,6 @@ public class PolarisExceptionMapper_Bean implements InjectableBean, Supplier {
       unusedType = null;
       // Loaded by name through the context class loader without initializing it.
       Type[] typeArguments = new Type[]{Class.forName("org.apache.polaris.core.exceptions.PolarisException", false, classLoader)};
-      Object unusedObject = null;
       ParameterizedTypeImpl exceptionMapperType = new ParameterizedTypeImpl(Class.forName("jakarta.ws.rs.ext.ExceptionMapper", false, classLoader), typeArguments, (Type)null);
       unusedType = null;
       unusedType = null;

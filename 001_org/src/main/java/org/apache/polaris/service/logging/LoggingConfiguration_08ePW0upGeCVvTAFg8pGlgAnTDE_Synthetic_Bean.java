@@ -17,9 +17,7 @@ public class LoggingConfiguration_08ePW0upGeCVvTAFg8pGlgAnTDE_Synthetic_Bean imp
     public LoggingConfiguration_08ePW0upGeCVvTAFg8pGlgAnTDE_Synthetic_Bean() {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Object unused1 = null;
             Class objectType = Object.class;
-            Object unused2 = null;
             Class configurationType = Class.forName("org.apache.polaris.service.logging.LoggingConfiguration", false, classLoader);
             this.types = java.util.Set.of(objectType, configurationType);
             // An InjectionPointProvider supplies the injection point of the current consumer, and
@@ -41,7 +39,6 @@ public class LoggingConfiguration_08ePW0upGeCVvTAFg8pGlgAnTDE_Synthetic_Bean imp
                 Map<io.quarkus.arc.impl.SyntheticCreationalContextImpl.TypeAndQualifiers, Object> injectedReferences3 = new HashMap<>();
                 java.lang.ClassLoader classLoader4 = Thread.currentThread().getContextClassLoader();
                 try {
-                Object unused5 = null;
                 java.lang.Class injectionPointType7 = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, classLoader4);
                 // A null qualifier set means this entry is keyed by type alone.
                 io.quarkus.arc.impl.SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers8 = new io.quarkus.arc.impl.SyntheticCreationalContextImpl.TypeAndQualifiers(injectionPointType7, null);

@@ -25,11 +25,8 @@ public class LoggingMDCFilter_Bean implements io.quarkus.arc.InjectableBean, jav
     ) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Object unused1 = null;
             Class filterInterfaceType = Class.forName("jakarta.ws.rs.container.ContainerRequestFilter", false, classLoader);
-            Object unused2 = null;
             Class objectType = Object.class;
-            Object unused3 = null;
             Class filterType = Class.forName("org.apache.polaris.service.logging.LoggingMDCFilter", false, classLoader);
             this.types = java.util.Set.of(filterInterfaceType, objectType, filterType);
             // The @Inject literal goes into the injection point's annotation set so that it
@@ -39,7 +36,6 @@ public class LoggingMDCFilter_Bean implements io.quarkus.arc.InjectableBean, jav
             // Found reflectively by name. Renaming loggingConfiguration in LoggingMDCFilter would
             // break this lookup.
             java.lang.reflect.Field field2 = io.quarkus.arc.impl.Reflections.findField(org.apache.polaris.service.logging.LoggingMDCFilter.class, "loggingConfiguration");
-            Object unused4 = null;
             Class configurationType = Class.forName("org.apache.polaris.service.logging.LoggingConfiguration", false, classLoader);
             // The index -1 marks a field injection point rather than a parameter.
             this.injectProviderSupplier1 = new io.quarkus.arc.impl.FixedValueSupplier(new io.quarkus.arc.impl.CurrentInjectionPointProvider(this, configurationSupplier, configurationType, io.quarkus.arc.impl.Qualifiers.IP_DEFAULT_QUALIFIERS, fieldInterceptorBindings1, field2, -1 , false ));

@@ -49,11 +49,8 @@ public class DefaultTokenBucketFactory_Bean implements InjectableBean, Supplier 
     public DefaultTokenBucketFactory_Bean(Supplier supplier) {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-            Object unused1 = null;
             Class objectClass = Object.class;
-            Object unused2 = null;
             Class beanClass = Class.forName("org.apache.polaris.service.ratelimiter.DefaultTokenBucketFactory", false, contextClassLoader);
-            Object unused3 = null;
             // Types the bean can be looked up by; the class is loaded without initialization so
             // registering the bean runs no static code.
             this.types = Set.of(objectClass, beanClass, Class.forName("org.apache.polaris.service.ratelimiter.TokenBucketFactory", false, contextClassLoader));
@@ -62,7 +59,6 @@ public class DefaultTokenBucketFactory_Bean implements InjectableBean, Supplier 
             this.qualifiers = Set.of(new Identifier_ArcAnnotationLiteral("default"), Any.Literal.INSTANCE);
             Set annotations = Set.of();
             Constructor constructor = Reflections.findConstructor(DefaultTokenBucketFactory.class, TokenBucketConfiguration.class);
-            Object unused4 = null;
             Class configurationClass = Class.forName("org.apache.polaris.service.ratelimiter.TokenBucketConfiguration", false, contextClassLoader);
             // Describes constructor parameter 0 so the provider can report the current injection
             // point while resolving the configuration.

@@ -36,11 +36,8 @@ public class NoOpRateLimiter_Bean implements InjectableBean, Supplier {
     public NoOpRateLimiter_Bean() {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-            Object unused1 = null;
             Class objectClass = Object.class;
-            Object unused2 = null;
             Class beanClass = Class.forName("org.apache.polaris.service.ratelimiter.NoOpRateLimiter", false, contextClassLoader);
-            Object unused3 = null;
             // NoOpRateLimiter can be injected as RateLimiter, so the "no-op" qualifier is what
             // separates it from other limiters.
             this.types = Set.of(objectClass, beanClass, Class.forName("org.apache.polaris.service.ratelimiter.RateLimiter", false, contextClassLoader));

@@ -33,9 +33,7 @@ public class RateLimiterFilterConfiguration_IL0OUZrghBlxSAsPo1DGIE0Pvs8_Syntheti
     public RateLimiterFilterConfiguration_IL0OUZrghBlxSAsPo1DGIE0Pvs8_Synthetic_Bean() {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-            Object unused1 = null;
             Class objectClass = Object.class;
-            Object unused2 = null;
             this.types = Set.of(objectClass, Class.forName("org.apache.polaris.service.ratelimiter.RateLimiterFilterConfiguration", false, contextClassLoader));
             // Injection point provider used only to supply the InjectionPoint reference that the
             // synthetic creator may request.
@@ -62,7 +60,6 @@ public class RateLimiterFilterConfiguration_IL0OUZrghBlxSAsPo1DGIE0Pvs8_Syntheti
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
 
             try {
-                Object unused = null;
                 Class injectionPointClass = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, contextClassLoader);
                 // A null qualifier set marks the default qualifiers for this lookup.
                 SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers = new SyntheticCreationalContextImpl.TypeAndQualifiers(injectionPointClass, null);
@@ -76,7 +73,6 @@ public class RateLimiterFilterConfiguration_IL0OUZrghBlxSAsPo1DGIE0Pvs8_Syntheti
             }
 
             SyntheticCreationalContextImpl syntheticContext = new SyntheticCreationalContextImpl(context, this.params, injectedReferences);
-            Object unused = null;
 
             try {
                 return (RateLimiterFilterConfiguration)this.createSynthetic(syntheticContext);

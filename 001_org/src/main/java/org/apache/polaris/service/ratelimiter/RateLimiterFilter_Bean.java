@@ -42,11 +42,8 @@ public class RateLimiterFilter_Bean implements InjectableBean, Supplier {
     public RateLimiterFilter_Bean(Supplier injectProviderSupplier1, Supplier injectProviderSupplier2, Supplier injectProviderSupplier3) {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-            Object unused1 = null;
             Class filterInterface = Class.forName("jakarta.ws.rs.container.ContainerRequestFilter", false, contextClassLoader);
-            Object unused2 = null;
             Class objectClass = Object.class;
-            Object unused3 = null;
             // Including ContainerRequestFilter makes the bean resolvable as a request filter.
             this.types = Set.of(filterInterface, objectClass, Class.forName("org.apache.polaris.service.ratelimiter.RateLimiterFilter", false, contextClassLoader));
             this.injectProviderSupplier1 = injectProviderSupplier1;

@@ -36,10 +36,7 @@ public class DefaultRequestIdGenerator_Bean implements InjectableBean, Supplier 
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
 
-            Object unusedFirst = null;
             Class firstType = Object.class;
-            Object unusedSecond = null;
-            unusedFirst = null;
             // Types are resolved without initializing the classes, through the context class
             // loader, so a missing class fails the constructor and is rethrown unchecked.
             this.types = Set.of(firstType, Class.forName("org.apache.polaris.service.tracing.DefaultRequestIdGenerator", false, contextClassLoader), Class.forName("org.apache.polaris.service.tracing.RequestIdGenerator", false, contextClassLoader));

@@ -34,12 +34,9 @@ public class RequestIdFilter$GeneratedServerRequestFilter$assignRequestId_Bean i
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
 
-            Object unusedFirst = null;
             // Exposes the adapter as a standard ContainerRequestFilter as well as the reactive
             // filter interface and its own class.
             Class firstType = Class.forName("jakarta.ws.rs.container.ContainerRequestFilter", false, contextClassLoader);
-            Object unusedSecond = null;
-            unusedFirst = null;
             this.types = Set.of(firstType, Object.class, Class.forName("org.apache.polaris.service.tracing.RequestIdFilter$GeneratedServerRequestFilter$assignRequestId", false, contextClassLoader), Class.forName("org.jboss.resteasy.reactive.server.spi.ResteasyReactiveContainerRequestFilter", false, contextClassLoader));
             this.injectProviderSupplier = injectProviderSupplier;
         } catch (Throwable thrown) {

@@ -34,10 +34,7 @@ public class RequestIdFilter$GeneratedServerResponseFilter$addResponseHeader_Bea
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
 
-            Object unusedFirst = null;
             Class firstType = Class.forName("jakarta.ws.rs.container.ContainerResponseFilter", false, contextClassLoader);
-            Object unusedSecond = null;
-            unusedFirst = null;
             // No reactive filter interface is listed, so this bean resolves only as
             // ContainerResponseFilter, Object or its own class.
             this.types = Set.of(firstType, Object.class, Class.forName("org.apache.polaris.service.tracing.RequestIdFilter$GeneratedServerResponseFilter$addResponseHeader", false, contextClassLoader));

@@ -18,13 +18,11 @@ public class VertxNettyEventExecutorMetricsProvider_Bean implements InjectableBe
     public VertxNettyEventExecutorMetricsProvider_Bean() {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-            Object unused = null;
             // The bean type is loaded through the context class loader without initializing it, so
             // building this descriptor runs no static code of the provider class.
             Class beanType = Class.forName("io.quarkus.micrometer.runtime.binder.netty.VertxNettyEventExecutorMetricsProvider",
                     false,
                     contextClassLoader);
-            Object unused1 = null;
             this.types = Set.of(beanType, Object.class);
         } catch (Throwable thrown) {
             // Any failure, checked or not, leaves the constructor as itself rather than wrapped.

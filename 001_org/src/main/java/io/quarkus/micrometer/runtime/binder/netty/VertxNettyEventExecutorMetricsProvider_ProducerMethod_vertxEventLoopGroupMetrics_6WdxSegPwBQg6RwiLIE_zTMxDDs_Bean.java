@@ -24,11 +24,9 @@ public class VertxNettyEventExecutorMetricsProvider_ProducerMethod_vertxEventLoo
    public VertxNettyEventExecutorMetricsProvider_ProducerMethod_vertxEventLoopGroupMetrics_6WdxSegPwBQg6RwiLIE_zTMxDDs_Bean(Supplier declaringProviderSupplier, Supplier injectProviderSupplier) {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-         Object unused = null;
          // The exposed type is MeterBinder, loaded without initialization so building this
          // descriptor runs no static code.
          Class beanType = Class.forName("io.micrometer.core.instrument.binder.MeterBinder", false, contextClassLoader);
-         Object unused1 = null;
          this.types = Set.of(beanType, Object.class);
          this.declaringProviderSupplier = declaringProviderSupplier;
          this.injectProviderSupplier = injectProviderSupplier;

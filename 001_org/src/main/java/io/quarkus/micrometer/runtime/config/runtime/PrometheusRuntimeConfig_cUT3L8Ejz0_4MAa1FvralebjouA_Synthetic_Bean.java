@@ -28,9 +28,7 @@ public class PrometheusRuntimeConfig_cUT3L8Ejz0_4MAa1FvralebjouA_Synthetic_Bean 
     public PrometheusRuntimeConfig_cUT3L8Ejz0_4MAa1FvralebjouA_Synthetic_Bean() {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-            Object unused = null;
             Class beanType = Class.forName("io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig", false, contextClassLoader);
-            Object unused1 = null;
             this.types = Set.of(beanType, Object.class);
             // The only injection point is the InjectionPoint itself, supplied by a fixed provider.
             this.injectProviderSupplier = new FixedValueSupplier(new InjectionPointProvider());
@@ -55,7 +53,6 @@ public class PrometheusRuntimeConfig_cUT3L8Ejz0_4MAa1FvralebjouA_Synthetic_Bean 
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
 
             try {
-                Object unused = null;
                 // The key pairs the InjectionPoint type with null qualifiers; the synthetic
                 // context looks references up by this pair.
                 Class injectionPointType = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, contextClassLoader);
@@ -75,7 +72,6 @@ public class PrometheusRuntimeConfig_cUT3L8Ejz0_4MAa1FvralebjouA_Synthetic_Bean 
 
             SyntheticCreationalContextImpl syntheticContext = new SyntheticCreationalContextImpl(context, this.params,
                     injectedReferences);
-            Object unused = null;
 
             try {
                 return (PrometheusRuntimeConfig) this.createSynthetic(syntheticContext);

@@ -36,9 +36,7 @@ public class PolarisPrincipalsApi_Bean implements InjectableBean, Supplier {
    public PolarisPrincipalsApi_Bean(Supplier injectProviderSupplier1, Supplier interceptorProviderSupplier2, Supplier interceptorProviderSupplier3, Supplier interceptorProviderSupplier4, Supplier interceptorProviderSupplier5, Supplier interceptorProviderSupplier6) {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-         Object unused = null;
          Class objectClass = Object.class;
-         Object unused1 = null;
          // The class is loaded without initialization via the context class loader; a failure
          // surfaces through rethrow$ without being wrapped.
          this.types = Set.of(objectClass, Class.forName("org.apache.polaris.service.admin.api.PolarisPrincipalsApi", false, contextClassLoader));

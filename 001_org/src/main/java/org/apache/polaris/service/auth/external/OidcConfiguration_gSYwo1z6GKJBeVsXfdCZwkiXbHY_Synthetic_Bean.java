@@ -39,9 +39,7 @@ public class OidcConfiguration_gSYwo1z6GKJBeVsXfdCZwkiXbHY_Synthetic_Bean implem
         // failure, checked or not, escapes the initializer through rethrow.
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Class unused1 = null;
             Class objectType = Object.class;
-            Class unused2 = null;
             Class configurationType = Class.forName("org.apache.polaris.service.auth.external.OidcConfiguration", false, cl);
             types = Set.of(objectType, configurationType);
             // Supplies the InjectionPoint that the mapping creator reads when building the
@@ -72,7 +70,6 @@ public class OidcConfiguration_gSYwo1z6GKJBeVsXfdCZwkiXbHY_Synthetic_Bean implem
             Map map = new HashMap<>();
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             try {
-                Class unused = null;
                 Class injectionPointType = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, cl);
                 SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers = new SyntheticCreationalContextImpl.TypeAndQualifiers(injectionPointType, null);
                 InjectableReferenceProvider provider = ((InjectableReferenceProvider) injectProviderSupplier.get());

@@ -41,9 +41,7 @@ public class DefaultFileIOFactory_Bean implements InjectableBean, Supplier {
    public DefaultFileIOFactory_Bean() {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-         Object unused = null;
          Class objectType = Object.class;
-         Object unusedSecond = null;
          // Classes are looked up by name without initialization (false), so building the bean does
          // not run their static initializers.
          this.types = Set.of(objectType, Class.forName("org.apache.polaris.service.catalog.io.DefaultFileIOFactory", false, contextClassLoader), Class.forName("org.apache.polaris.service.catalog.io.FileIOFactory", false, contextClassLoader));

@@ -68,7 +68,6 @@ public class FileIOConfiguration_4YOWNGXavE5mTaTksCmb6bdacVU_Synthetic_Bean impl
          }
 
          SyntheticCreationalContextImpl syntheticContext = new SyntheticCreationalContextImpl(creationalContext, this.params, injectedReferences);
-         Object unused = null;
 
          try {
             return (FileIOConfiguration)this.createSynthetic(syntheticContext);

@@ -35,12 +35,9 @@ public class DefaultServiceIdentityProvider_Bean implements io.quarkus.arc.Injec
     ) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Object unused1 = null;
             Class objectType = Object.class;
-            Object unused2 = null;
             // Passing false to forName loads the class without running its static initializers.
             Class providerInterfaceType = Class.forName("org.apache.polaris.core.identity.provider.ServiceIdentityProvider", false, classLoader);
-            Object unused3 = null;
             Class providerType = Class.forName("org.apache.polaris.service.identity.provider.DefaultServiceIdentityProvider", false, classLoader);
             this.types = java.util.Set.of(objectType, providerInterfaceType, providerType);
             // The realm context supplier is kept as is, while the configuration supplier below is
@@ -50,7 +47,6 @@ public class DefaultServiceIdentityProvider_Bean implements io.quarkus.arc.Injec
             // Looks up the exact (RealmContext, ServiceIdentityConfiguration) constructor. The
             // position 1 passed below refers to its second parameter.
             java.lang.reflect.Constructor constructor1 = io.quarkus.arc.impl.Reflections.findConstructor(org.apache.polaris.service.identity.provider.DefaultServiceIdentityProvider.class, new Class[] { org.apache.polaris.core.context.RealmContext.class, org.apache.polaris.service.identity.ServiceIdentityConfiguration.class });
-            Object unused4 = null;
             Class configurationType = Class.forName("org.apache.polaris.service.identity.ServiceIdentityConfiguration", false, classLoader);
             // Records the injection point as parameter index 1 of that constructor, with default
             // qualifiers, so the configuration producer can see where it is being injected.

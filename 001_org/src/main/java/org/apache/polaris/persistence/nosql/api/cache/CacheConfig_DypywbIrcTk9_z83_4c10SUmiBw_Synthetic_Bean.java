@@ -44,9 +44,7 @@ public class CacheConfig_DypywbIrcTk9_z83_4c10SUmiBw_Synthetic_Bean
     try
     {
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      Object localObject = null;
       Class clazz1 = Object.class;
-      Object localObject1 = null;
       // Loaded without initialization through the context class loader, so registering the bean
       // does not run the interface's static initializers.
       Class<?> clazz2 = Class.forName("org.apache.polaris.persistence.nosql.api.cache.CacheConfig", false, cl);
@@ -75,7 +73,6 @@ public class CacheConfig_DypywbIrcTk9_z83_4c10SUmiBw_Synthetic_Bean
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
       try
       {
-        Object localObject = null;
         Class<?> clazz = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, cl);
         SyntheticCreationalContextImpl.TypeAndQualifiers tq = new SyntheticCreationalContextImpl.TypeAndQualifiers(clazz, null);
         Object provider = this.injectProviderSupplier1.get();
@@ -90,7 +87,6 @@ public class CacheConfig_DypywbIrcTk9_z83_4c10SUmiBw_Synthetic_Bean
       }
 
       SyntheticCreationalContextImpl context = new SyntheticCreationalContextImpl(localCreationalContext, this.params, injections);
-      Object localObject = null;
       try
       {
         return (CacheConfig) createSynthetic((SyntheticCreationalContext) context);

@@ -43,11 +43,8 @@ implements
     public NodeStoreFactoryImpl_Bean(Supplier injectProviderSupplier1) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Class unused1 = null;
             Class objectType = Object.class;
-            Class unused2 = null;
             Class class1 = Class.forName("org.apache.polaris.persistence.nosql.nodeids.spi.NodeStoreFactory", false, cl);
-            Class unused3 = null;
             // The bean is injectable by Object, by the NodeStoreFactory interface and by the
             // implementation class. Classes are loaded without initializing them.
             this.types = Set.of(objectType, class1, Class.forName("org.apache.polaris.persistence.nosql.nodeids.store.NodeStoreFactoryImpl", false, cl));

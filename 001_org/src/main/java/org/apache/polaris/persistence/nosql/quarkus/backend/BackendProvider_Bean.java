@@ -37,9 +37,7 @@ implements
     public BackendProvider_Bean() {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Class unused1 = null;
             Class objectType = Object.class;
-            Class unused2 = null;
             Class class1 = Class.forName("org.apache.polaris.persistence.nosql.quarkus.backend.BackendProvider", false, cl);
             // The bean is exposed only as Object and BackendProvider, with no qualifiers beyond
             // the defaults.

@@ -61,11 +61,8 @@ implements
     public BackendProvider_ProducerMethod_backend_eq7yFOeVMh89rx45kbyEVfd5KXA_Bean(Supplier declaringProviderSupplier, Supplier injectionPointSupplier) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Class unused1 = null;
             Class autoCloseableType = AutoCloseable.class;
-            Class unused2 = null;
             Class objectType = Object.class;
-            Class unused3 = null;
             // Backend can be injected as Backend, AutoCloseable or Object.
             this.types = Set.of(autoCloseableType, objectType, Class.forName("org.apache.polaris.persistence.nosql.api.backend.Backend", false, cl));
             // Carries @Any plus NotObserved, so a plain default-qualified injection point will not
@@ -74,13 +71,10 @@ implements
             this.declaringProviderSupplier = declaringProviderSupplier;
             Set set = Set.of();
             Method javaMember = Reflections.findMethod(BackendProvider.class, "backend", new Class[]{BackendConfiguration.class, Instance.class});
-            Class unused4 = null;
             // The producer's first parameter is injected as a BackendConfiguration with default
             // qualifiers, at parameter position 0 of the backend method.
             this.injectProviderSupplier1 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, injectionPointSupplier, Class.forName("org.apache.polaris.persistence.nosql.api.backend.BackendConfiguration", false, cl), Qualifiers.IP_DEFAULT_QUALIFIERS, set, javaMember, 0, false));
             Set set2 = Set.of(Any.Literal.INSTANCE);
-            Class unused5 = null;
-            Class unused6 = null;
             Class class1 = Class.forName("org.apache.polaris.persistence.nosql.quarkus.backend.BackendBuilder", false, Thread.currentThread().getContextClassLoader());
             Type[] arrayType = new Type[]{class1};
             Class class2 = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());

@@ -35,11 +35,8 @@ implements
     public InMemoryBackendBuilder_Bean() {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Class unused1 = null;
             Class objectType = Object.class;
-            Class unused2 = null;
             Class class1 = Class.forName("org.apache.polaris.persistence.nosql.quarkus.backend.BackendBuilder", false, cl);
-            Class unused3 = null;
             // Injectable as Object, BackendBuilder or InMemoryBackendBuilder.
             this.types = Set.of(objectType, class1, Class.forName("org.apache.polaris.persistence.nosql.quarkus.backend.InMemoryBackendBuilder", false, cl));
             // The qualifier value is what an Instance<BackendBuilder> lookup must select on to get
