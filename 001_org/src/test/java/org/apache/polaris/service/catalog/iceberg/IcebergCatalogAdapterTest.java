@@ -195,6 +195,26 @@ class IcebergCatalogAdapterTest {
         ctx, new DefaultCatalogPrefixParser(), ReservedProperties.NONE, handlers);
   }
 
+  /** Lets the catalog's admin role (and so root) manage its content, e.g. purge tables. */
+  private void grantManageContent(String name) {
+    PolarisBaseEntity catalog =
+        manager
+            .readEntityByName(
+                ctx, null, PolarisEntityType.CATALOG, PolarisEntitySubType.ANY_SUBTYPE, name)
+            .getEntity();
+    PolarisBaseEntity catalogAdmin =
+        manager
+            .readEntityByName(
+                ctx,
+                List.of(catalog),
+                PolarisEntityType.CATALOG_ROLE,
+                PolarisEntitySubType.ANY_SUBTYPE,
+                PolarisEntityConstants.ADMIN_CATALOG_ROLE_NAME)
+            .getEntity();
+    manager.grantPrivilegeOnSecurableToRole(
+        ctx, catalogAdmin, List.of(), catalog, PolarisPrivilege.CATALOG_MANAGE_CONTENT);
+  }
+
   private static SecurityContext as(PolarisPrincipal principal) {
     return new SecurityContext() {
       @Override
@@ -328,22 +348,7 @@ class IcebergCatalogAdapterTest {
 
     assertEquals(
         403, statusOf(() -> adapter.dropTable("cat", "ns", "t2", null, true, realm, as(root))));
-    PolarisBaseEntity catalog =
-        manager
-            .readEntityByName(
-                ctx, null, PolarisEntityType.CATALOG, PolarisEntitySubType.ANY_SUBTYPE, "cat")
-            .getEntity();
-    PolarisBaseEntity catalogAdmin =
-        manager
-            .readEntityByName(
-                ctx,
-                List.of(catalog),
-                PolarisEntityType.CATALOG_ROLE,
-                PolarisEntitySubType.ANY_SUBTYPE,
-                PolarisEntityConstants.ADMIN_CATALOG_ROLE_NAME)
-            .getEntity();
-    manager.grantPrivilegeOnSecurableToRole(
-        ctx, catalogAdmin, List.of(), catalog, PolarisPrivilege.CATALOG_MANAGE_CONTENT);
+    grantManageContent("cat");
     assertEquals(
         204, adapter.dropTable("cat", "ns", "t2", null, true, realm, as(root)).getStatus());
     assertEquals(1, scheduledTasks.size());
@@ -531,22 +536,7 @@ class IcebergCatalogAdapterTest {
                     null,
                     realm,
                     as(root))));
-    PolarisBaseEntity ext =
-        manager
-            .readEntityByName(
-                ctx, null, PolarisEntityType.CATALOG, PolarisEntitySubType.ANY_SUBTYPE, "ext")
-            .getEntity();
-    PolarisBaseEntity extAdmin =
-        manager
-            .readEntityByName(
-                ctx,
-                List.of(ext),
-                PolarisEntityType.CATALOG_ROLE,
-                PolarisEntitySubType.ANY_SUBTYPE,
-                PolarisEntityConstants.ADMIN_CATALOG_ROLE_NAME)
-            .getEntity();
-    manager.grantPrivilegeOnSecurableToRole(
-        ctx, extAdmin, List.of(), ext, PolarisPrivilege.CATALOG_MANAGE_CONTENT);
+    grantManageContent("ext");
     assertEquals(
         400, statusOf(() -> adapter.dropTable("ext", "db", "t", null, true, realm, as(root))));
     NotificationRequest drop =
